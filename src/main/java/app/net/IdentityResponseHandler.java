@@ -1,0 +1,16 @@
+package app.net;
+
+public abstract  class IdentityResponseHandler extends ResultListenerAdapter {
+
+	@Override
+	public Object parseResponse(JsonNode jsonNode) {
+		return transform(jsonNode);
+	}
+	
+	/**
+	 * Returns the node unchanged by default; override this to reshape the parsed JSON.
+	 */
+	public JsonNode transform(JsonNode node){
+		return node;
+	}
+}

@@ -1,0 +1,50 @@
+package app.scroll;
+
+import android.content.Context;
+import android.widget.Scroller;
+
+/**
+ * ScrollDelegate backed by a plain Scroller.
+ */
+public class ScrollerAdapter extends ScrollDelegate {
+
+	private Scroller scroller;
+	
+	public ScrollerAdapter(Context context) {
+		scroller = new Scroller(context);
+	}
+	
+	@Override
+	public boolean computeScrollOffset() {
+		return scroller.computeScrollOffset();
+	}
+
+	@Override
+	public void fling(int startX, int startY, int velocityX, int velocityY,
+			int minX, int maxX, int minY, int maxY, int overX, int overY) {
+		// Scroller has no overscroll, so overX and overY are ignored and the fling stops at the
+		// bounds.
+		scroller.fling(startX, startY, velocityX, velocityY, minX, maxX, minY, maxY);
+	}
+
+	@Override
+	public void forceFinished(boolean finished) {
+		scroller.forceFinished(finished);
+	}
+
+	@Override
+	public boolean isFinished() {
+		return scroller.isFinished();
+	}
+
+	@Override
+	public int getCurrX() {
+		return scroller.getCurrX();
+	}
+
+	@Override
+	public int getCurrY() {
+		return scroller.getCurrY();
+	}
+
+}

@@ -1,0 +1,20 @@
+package com.android.valmetro.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import in.srain.cube.mints.base.g_2;
+
+//不为null的空fragment
+public class EmptyFragment extends g_2 {
+
+    /**
+     * Returns no view, so the fragment exists but shows nothing.
+     */
+    @Override
+    protected View a(LayoutInflater lfi, ViewGroup vgp, Bundle bndl) {
+        return null;
+    }
+}

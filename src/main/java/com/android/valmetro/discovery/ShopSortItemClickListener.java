@@ -1,0 +1,38 @@
+package com.android.valmetro.discovery;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.android.valmetro.R;
+import com.android.valmetro.feed.activity.ChannelListActivity;
+
+import app.vo.ShopItem;
+
+/**
+ * Builds a ChannelListActivity intent from the tapped row. The ShopItem's tag becomes the channel
+ * id and its status the channel name.
+ */
+class ShopSortItemClickListener implements AdapterView.OnItemClickListener {
+    final ShopSortActivity activity;
+
+    ShopSortItemClickListener(ShopSortActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Intent intent = new Intent(activity,
+                ChannelListActivity.class);
+        ShopItem item = (ShopItem) activity.adapter.getItem(position);
+        // A row without a ShopItem adds no extras and sets no transition.
+        if (null != item) {
+            intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_ID,
+                    item.getTag());
+            intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_NAME,
+                    item.getStatus());
+            activity.overridePendingTransition(R.anim.radar_right_left_in,
+                    R.anim.radar_right_left_out);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.android.valmetro.feed;
+
+import android.view.View;
+
+import com.valmetro.util.Remember;
+
+class CircleNameTipDismissListener implements View.OnClickListener {
+	 final FindTabActivity activity;
+	 CircleNameTipDismissListener(FindTabActivity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public void onClick(View v) {
+		// The null check lets this click work when the dialog was never created.
+		if(activity.tripDialog!=null)       
+			activity.tripDialog.dismiss();
+		Remember.a("is_show_circlename", false);
+	}
+}

@@ -1,0 +1,16 @@
+package com.android.valmetro.feed;
+
+import android.view.View;
+
+class ClearDialogClickListener implements View.OnClickListener {
+	 final FindTabActivity activity;
+	 ClearDialogClickListener(FindTabActivity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public void onClick(View v) {
+		br.a_2.d();
+		// Drops the activity's reference to the tip view after this click.
+		activity.tipView = null;
+	}
+}

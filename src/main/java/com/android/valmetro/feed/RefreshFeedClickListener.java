@@ -1,0 +1,48 @@
+package com.android.valmetro.feed;
+
+import android.view.View;
+
+import com.android.valmetro.R;
+import com.valmetro.util.AndroidUtils;
+
+import api.FeedApi;
+
+class RefreshFeedClickListener implements View.OnClickListener {
+	 final FindTabActivity activity;
+	 RefreshFeedClickListener(FindTabActivity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public void onClick(View v) {
+		// When offline, neither the spin nor the request starts.
+		if (!AndroidUtils.isNetworkAvailable(this.activity)) {
+			this.activity.showTrip(activity.getResources().getString(R.string.server_connect_timeout));
+			return;
+		}
+					// stop a spin that is still running before starting a new one
+					if (this.activity.titleText != null
+							&& this.activity.titleText.f()) {
+						// Exceptions while stopping are swallowed so the new spin and request
+						// still start.
+						try{
+							this.activity.titleText.b();
+						}catch(Exception e){
+							
+						}
+					}
+					v.a_2.b(this.activity.refreshButton, 0.5f * this.activity.refreshButton.getWidth());
+					v.a_2.c(
+							this.activity.refreshButton, 0.5f * this.activity.refreshButton.getHeight());
+					this.activity.titleText = t.m_2.a(
+							this.activity.refreshButton, "rotation",
+							new float[] { 0f, 3600f });
+					this.activity.titleText.a(-1);
+					this.activity.titleText.d(2000L);
+					this.activity.titleText.a();
+					FeedApi.loadRecommend("http://core.circle.example/feeds/others");
+					// Nothing in this listener enables the button again, so one click leaves it
+					// disabled.
+					this.activity.refreshButton.setEnabled(false);
+				
+	}
+}

@@ -1,0 +1,28 @@
+package com.android.valmetro.home.activity;
+
+import android.view.View;
+
+class ArrowToggleClickListener
+  implements View.OnClickListener
+{
+  final ClassifySortActivity activity;
+
+  ArrowToggleClickListener(ClassifySortActivity paramClassifySortActivity)
+  {
+    activity = paramClassifySortActivity;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    // A tap while the dialog is open closes it; otherwise the arrow turns 0 to 180 and the dialog
+    // opens.
+    if ((activity.sortDialog != null) && (activity.sortDialog.isOpen()))
+    {
+      activity.sortDialog.close();
+      return;
+    }
+    t.m_2.a(activity.iconView, "rotation", new float[] { 0.0F, 180.0F }).a_(300L).a();
+    activity.showSortDialog(activity.sortList);
+  }
+}

@@ -1,0 +1,39 @@
+package com.android.valmetro.me.activity;
+
+import android.view.View;
+
+import com.android.valmetro.R;
+import anim.Animator2;
+
+/**
+ * Runs the upload success UI when the animation ends. The other callbacks do nothing.
+ */
+class AvatarUploadListener implements Animator2.AnimatorListener {
+    final UploadProgressHandler host;
+
+    AvatarUploadListener(UploadProgressHandler uploadProgressHandler) {
+        host = uploadProgressHandler;
+    }
+
+    @Override
+    public void onAnimationStart(Animator2 animation) {
+    }
+
+    @Override
+    public void onAnimationCancel(Animator2 animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animator2 animation) {
+        host.activity.findViewById(R.id.register_avatar_bg)
+                .setVisibility(View.GONE);
+        host.activity
+                .showTrips(R.string.upload_avatar_success);
+        // Resets progress to 0 so the bar shows empty after success.
+        host.activity.progressBar.setProgress(0);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator2 animation) {
+    }
+}

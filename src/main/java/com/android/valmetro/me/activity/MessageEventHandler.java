@@ -1,0 +1,97 @@
+package com.android.valmetro.me.activity;
+
+import android.os.Bundle;
+
+import app.constants.AppConstants;
+import app.event.ErrorMessageDataEvent;
+import event.EventCenter;
+import app.event.EventSubscriber;
+import app.vo.FeedType;
+import app.vo.MessageData;
+import app.vo.RemindModel;
+import com.android.valmetro.dataevent.ServerHandlerMessage;
+import com.android.valmetro.widget.LoadState;
+import com.valmetro.util.Remember;
+
+import java.util.List;
+
+class MessageEventHandler extends EventSubscriber {
+
+    final MessageListActivity activity;
+
+    MessageEventHandler(MessageListActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onEvent(ServerHandlerMessage msg) {
+        String msgName = msg.getName();
+        String dataName = msg.data2;
+        if ("MessageListData_Refresh".equalsIgnoreCase(dataName)
+                && "http://core.app.example/user/noticesList".equalsIgnoreCase(msgName)) {
+            if (msg.code != 0) {
+                activity.showState(com.android.valmetro.widget.LoadState.ERROR);
+                activity.showTrip(msg.errorMessage);
+            } else {
+                final Bundle bundle = msg.getBundle();
+                if (bundle != null) {
+                    List<MessageData> list = (List<MessageData>) bundle.getSerializable("MessageListData_Refresh");
+                    activity.showState(com.android.valmetro.widget.LoadState.CONTENT);
+                    activity.messages.clear();
+                    if (list.size() < AppConstants.PAGE_SIZE_DEFAULT) {
+                        if (list.size() == 0) {
+                            activity.showState(com.android.valmetro.widget.LoadState.EMPTY);
+                        }
+                        activity.adapter.setHasMore(false);
+                        activity.loadMoreContainer.setAutoLoadMore(false);
+                    } else {
+                        activity.adapter.setHasMore(true);
+                        activity.loadMoreContainer.setAutoLoadMore(true);
+                    }
+                    activity.messages.addAll(list);
+                } else {
+                    activity.showState(com.android.valmetro.widget.LoadState.EMPTY);
+                }
+
+                //清零未读消息数并发出提醒更新
+                Remember.putLong("USER_UNREAD_SYSTEM_MESSAGENUM", 0L);
+                RemindModel rModel = new RemindModel();
+                rModel.setRemindType(FeedType.MyZone.getValue());
+                rModel.setRemindCount(0);
+                EventCenter.getBus().post(rModel);
+
+            }
+            activity.adapter.notifyDataSetChanged();
+        } else if ("MessageListData_NextPage".equalsIgnoreCase(dataName)
+                && "http://core.app.example/user/noticesList".equalsIgnoreCase(msgName)) {
+            if (msg.code != 0) {
+                activity.showTrip(msg.errorMessage);
+                activity.showState(com.android.valmetro.widget.LoadState.CONTENT);
+            } else {
+                final Bundle bundle = msg.getBundle();
+                if (bundle != null) {
+                    List<MessageData> list = (List<MessageData>) bundle.getSerializable("MessageListData_NextPage");
+                    activity.showState(com.android.valmetro.widget.LoadState.CONTENT);
+                    if (list.size() < AppConstants.PAGE_SIZE_DEFAULT) {
+                        activity.adapter.setHasMore(false);
+                        activity.loadMoreContainer.setAutoLoadMore(false);
+                    } else {
+                        activity.adapter.setHasMore(true);
+                        activity.loadMoreContainer.setAutoLoadMore(true);
+                    }
+                    activity.messages.addAll(list);
+                } else {
+                    activity.adapter.setHasMore(false);
+                }
+            }
+            activity.adapter.notifyDataSetChanged();
+        }
+        activity.loadMoreContainer.loadMoreFinish(activity.adapter.isEmpty(), activity.adapter.hasMore());
+    }
+
+    public void onEvent(ErrorMessageDataEvent msg) {
+        activity.showTrip(msg.message);
+        if (activity.adapter.getCount() == 0)
+            activity.showState(LoadState.ERROR);
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.android.valmetro.me.activity;
+
+import android.view.View;
+
+import com.android.valmetro.R;
+
+class SettingBackClickListener implements View.OnClickListener {
+    final SettingActivity activity;
+    SettingBackClickListener(SettingActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+        activity.overridePendingTransition(R.anim.radar_left_right_in,
+                R.anim.radar_left_right_out);
+    }
+}

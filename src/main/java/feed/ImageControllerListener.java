@@ -1,0 +1,14 @@
+package feed;
+
+import com.facebook.drawee.controller.BaseControllerListener;
+
+/**
+ * It overrides no callbacks, so every image event gets BaseControllerListener's default handling.
+ */
+class ImageControllerListener extends BaseControllerListener {
+	final TopicFeedAdapter adapter;
+
+	ImageControllerListener(TopicFeedAdapter feedAdapter) {
+		adapter = feedAdapter;
+	}
+}

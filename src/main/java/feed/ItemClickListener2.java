@@ -1,0 +1,20 @@
+package feed;
+
+import android.view.View;
+
+class ItemClickListener2 implements View.OnClickListener {
+	final CommentListAdapter adapter;
+	private final int position;
+
+	ItemClickListener2(CommentListAdapter listAdapter, int clickPosition) {
+		adapter = listAdapter;
+		position = clickPosition;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Passes only the position. With no item listener set, the click does nothing.
+		if (adapter.itemClickListener != null)
+			adapter.itemClickListener.onItemClick(position);
+	}
+}

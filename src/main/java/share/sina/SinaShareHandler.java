@@ -1,0 +1,55 @@
+package share.sina;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import app.R;
+import config.ShareConfig;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.controller.UMSocialService;
+import com.umeng.socialize.media.SinaShareContent;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.sso.SinaSsoHandler;
+import share.callback.ShareCallback;
+
+/**
+ * Shares text and an image to Sina Weibo through the shared service.
+ */
+public class SinaShareHandler {
+	private ShareConfig config;
+	private UMSocialService shareService;
+	Context context;
+	
+	public SinaShareHandler(Context context,ShareConfig config,UMSocialService shareService){
+		this.config = config;
+		this.context = context;
+		this.shareService = shareService;
+	}
+	
+	public void shareToSina(Activity activity,String text,Bitmap bitmap,String url,ShareCallback callback){
+		SinaSsoHandler handler = new SinaSsoHandler();
+		// A fresh SSO handler is registered with the service config on every call.
+		shareService.c().a(handler);
+		shareService.a(text); 
+		SinaShareContent content = new SinaShareContent();
+		// The title is always the app name from the resources.
+		content.a(activity.getResources().getString(R.string.app_name));
+		content.a(new UMImage(activity, url));
+		content.d(text);
+		// A non-null bitmap is used before url. With no bitmap and an empty url, this branch adds
+		// nothing.
+		if(bitmap!=null){
+			content.a(new UMImage(activity, bitmap));
+		}
+		else if(!TextUtils.isEmpty(url)){
+			content.a(new UMImage(activity, url));
+		}
+		shareService.a(content);
+		shareService.c().p();
+		// The post starts with the activity rather than the stored context.
+		shareService.a(activity, SHARE_MEDIA.SINA, new SinaShareListener(this, callback));
+	}
+	
+}

@@ -1,0 +1,48 @@
+package share.sina;
+
+import android.widget.Toast;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.bean.SocializeEntity;
+import com.umeng.socialize.controller.listener.SocializeListeners;
+import share.callback.ShareCallback;
+
+/**
+ * Forwards Sina share events to the callback and shows a toast with the outcome.
+ */
+class SinaShareListener implements SocializeListeners.SnsPostListener {
+	final SinaShareHandler owner;
+	private final ShareCallback callback;
+	SinaShareListener(SinaShareHandler owner, ShareCallback callback) {
+		this.owner = owner;
+		this.callback = callback;
+	}
+
+	@Override
+	public void a() {
+		if(callback != null){
+			callback.onStart();
+		}
+	}
+
+	@Override
+	public void a(SHARE_MEDIA platform, int stCode,
+			SocializeEntity socializeEntity) {
+		String toastMsg = null;
+		// Only 200 is success. The failure text is fixed, has a trailing space and carries no
+		// status code.
+		if(stCode == 200){
+			toastMsg = "分享成功";
+			if(callback != null){
+				callback.onSuccess();
+			}
+		}else{
+			toastMsg = "分享失败 ";
+			if(callback != null){
+				callback.onFailure("分享失败 ");
+			}
+		}
+		Toast.makeText(owner.context, toastMsg, Toast.LENGTH_SHORT).show();
+	}
+	
+};

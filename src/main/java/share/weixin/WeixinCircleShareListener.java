@@ -1,0 +1,47 @@
+package share.weixin;
+
+import android.widget.Toast;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.bean.SocializeEntity;
+import com.umeng.socialize.controller.listener.SocializeListeners;
+import share.callback.ShareCallback;
+
+/**
+ * Reports Moments share results to the callback and with a toast.
+ */
+class WeixinCircleShareListener implements SocializeListeners.SnsPostListener {
+	final WeixinShareHandler owner;
+	private final ShareCallback callback;
+	WeixinCircleShareListener(WeixinShareHandler owner,ShareCallback callback) {
+		this.owner = owner;
+		this.callback = callback;
+	}
+
+	/**
+	 * Left empty, so onStart is never called for Moments shares.
+	 */
+	@Override
+	public void a() {
+	}
+
+	@Override
+	public void a(SHARE_MEDIA  platform, int stCode,
+			SocializeEntity  socializeEntity) {
+		String toastMsg = null;
+		// Any status other than 200 fails with the code in brackets, so 404 gives "分享失败 [404]".
+		if(stCode != 200){
+			toastMsg = "分享失败 [" + stCode + "]";
+			if(callback != null){
+				callback.onFailure(toastMsg);
+			}
+		}else{
+			toastMsg = "分享成功";
+			if(callback != null){
+				callback.onSuccess();
+			}
+		}
+		Toast.makeText(owner.context, toastMsg, Toast.LENGTH_SHORT).show();
+	}
+	
+};

@@ -1,0 +1,21 @@
+package ui.loading;
+
+import animation.ValueAnimator2;
+
+/**
+ * Writes the alpha of one ring, chosen by index (0 to 2), and redraws.
+ */
+class PulseAlphaListener implements ValueAnimator2.AnimatorUpdateListener {
+  private final int index;
+  final PulseLoader owner;
+
+  PulseAlphaListener(PulseLoader owner, int index) {
+    this.owner = owner;
+    this.index = index;
+  }
+
+  @Override public void onAnimationUpdate(ValueAnimator2 animation) {
+    owner.alphas[index] = (int) animation.getAnimatedValue();
+    owner.refresh();
+  }
+}

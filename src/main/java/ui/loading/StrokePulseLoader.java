@@ -1,0 +1,48 @@
+package ui.loading;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.animation.LinearInterpolator;
+
+import java.util.ArrayList;
+import java.util.List;
+import animation.Animator2;
+import animation.ValueAnimator2;
+
+/**
+ * Outline version of PulseLoader with a 3px stroke, whose rings fade in as they grow.
+ */
+public class StrokePulseLoader extends PulseLoader {
+  @Override public void draw(Canvas canvas, Paint paint) {
+    paint.setStyle(Paint.Style.STROKE);
+    paint.setStrokeWidth(3);
+    super.draw(canvas, paint);
+  }
+
+  @Override public List<Animator2> createAnimators() {
+    List<Animator2> animators = new ArrayList<>();
+    // Uses the same 0, 200 and 400ms stagger as PulseLoader.
+    long[] delays = new long[] { 0, 200, 400 };
+    for (int i = 0; i < 3; i++) {
+      ValueAnimator2 scaleAnim = ValueAnimator2.ofFloat(new float[] { 0, 1 });
+      scaleAnim.setInterpolator(new LinearInterpolator());
+      scaleAnim.setDuration(1000);
+      scaleAnim.setRepeatCount(-1);
+      scaleAnim.addUpdateListener(new StrokePulseScaleListener(this, i));
+      scaleAnim.setStartDelay(delays[i]);
+      scaleAnim.start();
+
+      // Goes from 0 to 255, the reverse of the fade in PulseLoader.
+      ValueAnimator2 alphaAnim = ValueAnimator2.ofInt(new int[] { 0, 255 });
+      alphaAnim.setInterpolator(new LinearInterpolator());
+      alphaAnim.setDuration(1000);
+      alphaAnim.setRepeatCount(-1);
+      alphaAnim.addUpdateListener(new StrokePulseAlphaListener(this, i));
+      alphaAnim.setStartDelay(delays[i]);
+      alphaAnim.start();
+      animators.add(scaleAnim);
+      animators.add(alphaAnim);
+    }
+    return animators;
+  }
+}
