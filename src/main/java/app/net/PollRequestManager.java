@@ -8,7 +8,7 @@ import app.constants.AppConstants;
 import app.core.AppContext;
 import app.event.ErrorMessageDataEvent;
 import app.event.EventBus;
-import app.res.ResourceIds;
+import com.android.valmetro.R;
 
 import com.valmetro.util.AndroidUtils;
 import com.valmetro.util.AppActionUtils;
@@ -74,22 +74,22 @@ public class PollRequestManager extends BaseRequestManager implements RequestMan
 		// Any type not listed leaves msg null, so no event is posted.
 		switch (type) {
 		case RequestError.TYPE_UNKNOWN:
-			msg = res.getString(ResourceIds.StringRes.request_error_unknown);
+			msg = res.getString(R.string.request_error_unknown);
 
 			break;
 
 		case RequestError.TYPE_INPUT:
-			msg = res.getString(ResourceIds.StringRes.request_error_input);
+			msg = res.getString(R.string.request_error_input);
 
 			break;
 
 		case RequestError.TYPE_NETWORK:
-			msg = res.getString(ResourceIds.StringRes.request_error_network);
+			msg = res.getString(R.string.request_error_network);
 
 			break;
 
 		case RequestError.TYPE_DATA_FORMAT:
-			msg = res.getString(ResourceIds.StringRes.request_error_data_format);
+			msg = res.getString(R.string.request_error_data_format);
 
 			break;
 

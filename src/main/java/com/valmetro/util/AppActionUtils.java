@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.umeng.message.PushAgent;
 
 import app.core.AppContext;
-import res.MyResource;
+import com.android.valmetro.R;
 import stats.StatisticsAgent;
 
 import java.util.HashMap;
@@ -42,16 +42,16 @@ public class AppActionUtils {
 
         final android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
 
-        builder.setAdapter(new ArrayAdapter<String>(activity, MyResource.LayoutIds.operation_list_item_bg, MyResource.ViewIds.tv_operation, options), clickListener);
+        builder.setAdapter(new ArrayAdapter<String>(activity, R.layout.operation_list_item_bg, R.id.tv_operation, options), clickListener);
         builder.setCancelable(true);
         final TextView title = new TextView(activity);
         title.setGravity(Gravity.CENTER);
         title.setTextSize(18);
         title.setText("举报");
         title.setPadding(0, DisplayUtils.dpToPxInt(activity, 10), 0, DisplayUtils.dpToPxInt(activity, 10));
-        title.setTextColor(activity.getResources().getColor(MyResource.Color2.main_blue_94));
+        title.setTextColor(activity.getResources().getColor(R.color.main_blue_94));
         builder.setCustomTitle(title);
-        builder.setPositiveButton(activity.getString(MyResource.StringRes.cancel), new DismissClickListener());
+        builder.setPositiveButton(activity.getString(R.string.cancel), new DismissClickListener());
         final android.app.AlertDialog dialog = builder.create();
         // The builder fills in getListView() during create() when an adapter is set, so this call
         // must come after create().
@@ -78,14 +78,14 @@ public class AppActionUtils {
         final MoreMenuClickListener clickListener=new MoreMenuClickListener(activity,optionId,listener,options);
         final android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity,AlertDialog.THEME_HOLO_LIGHT);
 
-        builder.setAdapter(new ArrayAdapter<String>(activity, MyResource.LayoutIds.operation_list_item_bg, MyResource.ViewIds.tv_operation, options), clickListener);
+        builder.setAdapter(new ArrayAdapter<String>(activity, R.layout.operation_list_item_bg, R.id.tv_operation, options), clickListener);
         builder.setCancelable(true);
         final TextView title = new TextView(activity);
         title.setGravity(Gravity.CENTER);
         title.setTextSize(18);
         title.setText("更多");
         title.setPadding(0, DisplayUtils.dpToPxInt(activity, 10), 0, DisplayUtils.dpToPxInt(activity, 10));
-        title.setTextColor(activity.getResources().getColor(MyResource.Color2.main_blue_94));
+        title.setTextColor(activity.getResources().getColor(R.color.main_blue_94));
         builder.setCustomTitle(title);
         final android.app.AlertDialog dialog = builder.create();
         // As in showOptionDialog, the list view only exists once create() has run.

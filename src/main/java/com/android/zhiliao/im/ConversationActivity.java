@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
-import com.android.zhiliao.R;
+import com.android.valmetro.R;
 
 import in.srain.cube.mints.base.TitleBaseActivity;
 import in.srain.cube.views.MoreActionView;

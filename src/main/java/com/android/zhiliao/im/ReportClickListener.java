@@ -2,7 +2,7 @@ package com.android.zhiliao.im;
 
 import android.view.View;
 
-import com.android.zhiliao.R;
+import com.android.valmetro.R;
 import com.valmetro.util.AppActionUtils;
 
 import java.util.ArrayList;

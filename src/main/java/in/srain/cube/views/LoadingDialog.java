@@ -3,7 +3,7 @@ package in.srain.cube.views;
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
-import app.res.ResourceIds;
+import com.android.valmetro.R;
 
 public class LoadingDialog extends Dialog {
 
@@ -12,13 +12,13 @@ public class LoadingDialog extends Dialog {
     private String message;
 
     public LoadingDialog(Context context, String message) {
-        super(context, ResourceIds.StyleRes.dialog_no_black);
+        super(context, R.style.dialog_no_black);
         this.message = message;
         initView();
     }
 
     private void initView() {
-        this.setContentView(ResourceIds.LayoutIds.request_loading_bg);
+        this.setContentView(R.layout.request_loading_bg);
         // The back key cancels the dialog, but touches outside it do not.
         this.setCancelable(true);
         this.setCanceledOnTouchOutside(false);

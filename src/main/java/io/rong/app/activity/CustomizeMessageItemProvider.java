@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.core.AppContext;
-import app.res.ResourceIds;
+import com.android.valmetro.R;
 
 import io.rong.imkit.model.ProviderTag;
 import io.rong.imkit.model.UIMessage;
@@ -56,9 +56,9 @@ public class CustomizeMessageItemProvider extends IContainerItemProvider.Message
 
 	@Override
 	public View newView(Context context, ViewGroup group) {
-		View view = LayoutInflater.from(context).inflate(ResourceIds.LayoutIds.im_system_item, null);
+		View view = LayoutInflater.from(context).inflate(R.layout.im_system_item, null);
 		CustomizeMessageItemProvider.ViewHolder holder = new CustomizeMessageItemProvider.ViewHolder();
-		holder.message_flag = (ImageView) view.findViewById(ResourceIds.ViewIds.general_message_red_icon);
+		holder.message_flag = (ImageView) view.findViewById(R.id.general_message_red_icon);
 		view.setTag(holder);
 		return view;
 	}

@@ -1,0 +1,35 @@
+package com.android.valmetro.feed.activity;
+
+import in.srain.cube.views.loadmore.LoadMoreContainer;
+import in.srain.cube.views.loadmore.LoadMoreHandler;
+
+import com.valmetro.util.AndroidUtils;
+
+class ChannelLoadMoreListener implements LoadMoreHandler {
+
+    final ChannelListActivity outerActivity;
+
+    ChannelLoadMoreListener(ChannelListActivity channellistactivity) {
+        outerActivity = channellistactivity;
+    }
+
+    /**
+     * Online, the next page comes from the server.
+     */
+    public void onLoadMore(LoadMoreContainer loadmorecontainer) {
+        if (AndroidUtils.isNetworkAvailable(outerActivity)) {
+            outerActivity.requestPage(false);
+        } else {
+            // offline: page through the locally stored topics
+            int i = outerActivity.topicStore.loadFromCache(null, outerActivity.channelId, 20, true);
+            // A full page of 20 means more may exist; 13 returned ends paging.
+            outerActivity.topicStore.setHasMore(i >= 20);
+            outerActivity.adapter.notifyDataSetChanged();
+            // After 500 ms, ChannelListHandler treats what 0 as ending the refresh and redraws the
+            // list.
+            outerActivity.handler.sendEmptyMessageDelayed(0, 500);
+            // The first argument reports an empty list; the second keeps load-more enabled.
+            outerActivity.loadMoreContainer.loadMoreFinish(outerActivity.topicStore.getItems().isEmpty(), true);
+        }
+    }
+}

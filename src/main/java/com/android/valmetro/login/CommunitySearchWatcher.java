@@ -1,0 +1,51 @@
+package com.android.valmetro.login;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import api.CommunityApi;
+
+class CommunitySearchWatcher implements TextWatcher {
+	
+	final SelectCommunityActivity activity;
+	
+	CommunitySearchWatcher(SelectCommunityActivity activity){
+		this.activity=activity;
+	}
+	
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+		
+	}
+
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count,
+			int after) {
+		
+	}
+
+	@Override
+	public void afterTextChanged(Editable s) {
+		
+		long currentUpdateMills = System.currentTimeMillis();
+		
+		//距上次请求不足1.2秒时不再请求
+		if (currentUpdateMills - activity.lastUpdateTime < 1200) {
+			return;
+		}
+		// The timestamp is set before the branch, so nearby and search requests share one 1200 ms
+		// throttle.
+		activity.lastUpdateTime = currentUpdateMills;
+		// Blank or whitespace-only text falls back to the nearby list.
+		if (s == null||TextUtils.isEmpty(s.toString().trim())) {
+			//再次请求周边小区的信息
+			CommunityApi.fetchNearbyCommunities(activity.latitude + "", activity.longitude + "");
+		} else {
+			//从搜索框中获取输入的小区
+			//执行搜索
+			CommunityApi.searchCommunities(s.toString().trim());
+		}
+	}
+	
+}

@@ -1,0 +1,20 @@
+package com.android.valmetro.login;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import in.srain.cube.mints.base.g_2;
+
+/**
+ * The only override returns null rather than building anything.
+ */
+public class NullViewFragment extends g_2 {
+
+	@Override
+	protected View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		return null;
+	}
+
+}

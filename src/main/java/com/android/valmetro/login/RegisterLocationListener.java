@@ -1,0 +1,32 @@
+package com.android.valmetro.login;
+
+import com.baidu.location.BDLocation;
+import com.valmetro.util.BaiduLocator;
+
+/**
+ * Only a successful fix updates the stored coordinates; on timeout or failure the earlier values
+ * stay.
+ */
+class RegisterLocationListener implements BaiduLocator.LocationCallback {
+	
+	final RegisterPerfectFragment fragment;
+	
+	RegisterLocationListener(RegisterPerfectFragment fragment){
+		this.fragment=fragment;
+	}
+
+	@Override
+	public void onTimeout(){
+	}
+
+	@Override
+	public void onLocation(BDLocation bdLocation) {
+		fragment.lastLongitude = bdLocation.getLatitude();
+		fragment.lastLatitude = bdLocation.getLongitude();
+	}
+
+	@Override
+	public void onFailure(String failMessage) {
+		
+	}
+}

@@ -1,0 +1,24 @@
+package com.android.valmetro.vote;
+
+import android.content.DialogInterface;
+
+import com.android.valmetro.R;
+
+class ExitDialogListener implements android.content.DialogInterface.OnClickListener {
+	final PublishVoteActivity activity;
+
+	ExitDialogListener(PublishVoteActivity publishvoteactivity) {
+		super();
+		activity = publishvoteactivity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialoginterface, int i) {
+		// Picked images are cleared first, and the exit animation has to follow finish() to take
+		// effect.
+		activity.imageSelector.clear();
+		dialoginterface.dismiss();
+		activity.finish();
+		activity.overridePendingTransition(0, R.anim.slide_out_bottom);
+	}
+}
