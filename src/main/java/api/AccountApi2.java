@@ -38,7 +38,7 @@ public class AccountApi2 {
         RequestBuilder<FinishRegListener> builder = new RequestBuilder<FinishRegListener>
                 (new FinishRegListener());
         RequestParams param = builder.getParams();
-        param.setNeedSession(true);
+        param.setPost(true);
         param.setUrl("http://core.example/user/finishReg");
         param.put("gender", gender);
         param.put("building", building);
@@ -143,7 +143,7 @@ public class AccountApi2 {
         RequestBuilder<RegListener> builder = new RequestBuilder<RegListener>
                 (new RegListener());
         RequestParams param = builder.getParams();
-        param.setNeedSession(true);
+        param.setPost(true);
         param.setUrl("http://core.example/reg");
         param.put("mobile", mobile);
         param.put("captcha", captcha);

@@ -25,7 +25,7 @@ import app.vo.Banner;
 import app.vo.ChannelItem;
 import app.vo.Home;
 import app.vo.ShopItem;
-import security.UrlSigner;
+import app.util.UrlSigner;
 
 /**
  * Static helpers for channel search and lists, and for the home-screen content request and its
@@ -42,8 +42,7 @@ public class ChannelApi {
     public static void searchChannels(String searchKey, String serviceUrl) {
         RequestBuilder<JsonNode> builder = new RequestBuilder<JsonNode>(new ChannelSearchCallback(searchKey, serviceUrl));
         RequestParams params = builder.getParams();
-        // set cache
-        params.setCache(true);
+        params.setPost(true);
         params.put("kw", (Object) searchKey);
         builder.getParams().setUrl(serviceUrl);
         builder.execute();
@@ -56,7 +55,7 @@ public class ChannelApi {
     public static void fetchChannelList(String searchKey, String lastId, String serviceUrl, String tag) {
         RequestBuilder<JsonNode> builder = new RequestBuilder<JsonNode>(new ChannelListCallback(tag, serviceUrl));
         RequestParams params = builder.getParams();
-        params.setCache(true);
+        params.setPost(true);
         params.setTag(tag);
         params.put("last_id", (Object) lastId);
         params.put("kw", (Object) searchKey);
@@ -118,8 +117,7 @@ public class ChannelApi {
         ForwardingRequest<JsonNode> builder = new ForwardingRequest<JsonNode>();
         HomeDataCallback responseCallback = new HomeDataCallback(url, appendHeader, opt);
         RequestParams params = builder.getParams();
-        // set cache
-        params.setCache(true);
+        params.setPost(true);
         // The tag is url plus appendHeader. HomeDataCallback posts failures under this same
         // string.
         params.setTag(url + appendHeader);
@@ -154,7 +152,7 @@ public class ChannelApi {
             String distance = jsonItem.getString("distance");
             String lo = jsonItem.getString("lon");
             String la = jsonItem.getString("lat");
-            ArrayList tags = jsonItem.getNode("tel").asArrayList();
+            ArrayList tags = jsonItem.getNode("tel").asList();
 
             mshopItem.setName(pageId);
             mshopItem.setImage(lo);
@@ -180,24 +178,31 @@ public class ChannelApi {
         List<JsonNode> modules = JsonNode.parse(json).asList();
         List<ChannelItem> list = new ArrayList<ChannelItem>();
         for (JsonNode js : modules) {
-            ChannelItem mshopItem = new ChannelItem();
-            String id = js.getString("id");
-            String icon = js.getString("icon");
-            String name = js.getString("name");
-            String link = js.getString("link");
-            mshopItem.setName(name);
-            mshopItem.setLabel(link);
-            mshopItem.setId(id);
-            mshopItem.setImage(icon);
-            list.add(mshopItem);
+            list.add(parseCategory(js));
         }
         return list;
     }
 
     /**
+     * One category item (id, icon, name, link), with link stored as the label.
+     */
+    static ChannelItem parseCategory(JsonNode js) {
+        ChannelItem mshopItem = new ChannelItem();
+        String id = js.getString("id");
+        String icon = js.getString("icon");
+        String name = js.getString("name");
+        String link = js.getString("link");
+        mshopItem.setName(name);
+        mshopItem.setLabel(link);
+        mshopItem.setId(id);
+        mshopItem.setImage(icon);
+        return mshopItem;
+    }
+
+    /**
      * tag is the simple class name of the requesting screen and picks which parts of data are
      * parsed. The home tab gets sorts and hot topics. The find tab only caches the hot list, and
-     * only when opt is true. Discovery gets merchant categories and selections.
+     * only when opt is true. Discovery gets merchant categories, selections, surprise and multi-module.
      */
     protected static ServerHandlerMessage parseHomeResponse(JsonNode json, String serviceUrl, String tag, boolean opt) {
         ServerHandlerMessage dataEvent = new ServerHandlerMessage();
@@ -247,6 +252,8 @@ public class ChannelApi {
                 String shopSelections = JsonNode.parse(data).getString("/merchant/selection");
                 List<ShopItem> shops = parseShopList(shopSelections);
                 home.setShops(shops);
+                home.setSpecial(parseCategory(JsonNode.parse(data).getNode("/merchant/surprise")));
+                home.setMultiModule(parseCategoryList(JsonNode.parse(data).getString("/merchant/multiModule")));
             }
 
             // These literals match the simple names compared above only while those classes keep

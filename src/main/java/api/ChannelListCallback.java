@@ -27,12 +27,12 @@ class ChannelListCallback implements ResponseCallback {
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onRequestFail(RequestError error) {
 
     }
 
     @Override
-    public Object parseResponse(JsonNode response) {
+    public Object parse(JsonNode response) {
         return parseChannels(response);
     }
 

@@ -49,7 +49,7 @@ class CommentDeleteCallback
       Bundle bundle = new Bundle();
       bundle.putString("comment_id", this.commentId);
       bundle.putString("comment_num", comment_num);
-      responseMessage.setBundle(bundle);
+      responseMessage.setExtras(bundle);
     }
     // data2 is set whether or not the delete succeeded.
     responseMessage.data2 = this.commentId;
@@ -62,5 +62,5 @@ class CommentDeleteCallback
   }
 
   @Override
-  public void onFailure(RequestError obj) {  }
+  public void onRequestFail(RequestError obj) {  }
 }

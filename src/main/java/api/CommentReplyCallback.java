@@ -45,5 +45,5 @@ class CommentReplyCallback
   }
 
   @Override
-  public void onFailure(RequestError obj) {  }
+  public void onRequestFail(RequestError obj) {  }
 }

@@ -22,8 +22,7 @@ public class CommunityApi {
     public static void fetchNearbyCommunities(String longitude, String latitude) {
         RequestBuilder<JsonNode> builder = new RequestBuilder<JsonNode>(new NearbyCommunityCallback());
         RequestParams params = builder.getParams();
-        // set cache
-        params.setCache(true);
+        params.setPost(true);
         params.put("lat", (Object) latitude);
         params.put("lon", (Object) longitude);
         builder.getParams().setUrl("http://core.service.example/nearby/commus");
@@ -34,8 +33,7 @@ public class CommunityApi {
         RequestBuilder<JsonNode> builder = new RequestBuilder<JsonNode>(
                 new CommunitySearchCallback());
         RequestParams params = builder.getParams();
-        // set cache
-        params.setCache(true);
+        params.setPost(true);
         // Search carries the current session's uid and token.
         params.put("uid", (Object) UserSession.getInstance().getUserId());
         params.put("token", (Object) UserSession.getInstance().getAccessToken());
@@ -76,7 +74,7 @@ public class CommunityApi {
                 community.setId(jsonCommunity.getString("commu_id"));
                 community.setIcon(jsonCommunity.getString("commu_name"));
                 // label stays unset when a row has no distance.
-                if (jsonCommunity.has("distance")) {
+                if (jsonCommunity.hasKey("distance")) {
                     community.setLabel(jsonCommunity.getString("distance"));
                 }
                 community.setName(jsonCommunity.getString("address"));

@@ -47,5 +47,5 @@ class CommunityJoinCallback
   }
 
   @Override
-  public void onFailure(RequestError obj) {  }
+  public void onRequestFail(RequestError obj) {  }
 }

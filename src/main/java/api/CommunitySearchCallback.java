@@ -19,12 +19,12 @@ class CommunitySearchCallback implements ResponseCallback {
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onRequestFail(RequestError error) {
 
     }
 
     @Override
-    public Object parseResponse(JsonNode response) {
+    public Object parse(JsonNode response) {
         return parseSearchResponse(response);
     }
 

@@ -42,10 +42,10 @@ public class FeedApi
     RequestBuilder request = new RequestBuilder(
       new ObjectLikeCallback(topicIsLike, objId, flag));
     RequestParams params = request.getParams();
-    params.setEnabled(true);
+    params.setPost(true);
     params.setTag(flag);
-    params.addParam("obj_id", (Object) objId);
-    params.addParam("obj_type", (Object) objType);
+    params.put("obj_id", (Object) objId);
+    params.put("obj_type", (Object) objType);
     request.getParams().setUrl(topicIsLike);
     request.execute();
   }
@@ -57,9 +57,9 @@ public class FeedApi
     RequestBuilder request = new RequestBuilder(
       new CommunityJoinCallback(flag));
     RequestParams params = request.getParams();
-    params.setEnabled(true);
+    params.setPost(true);
     params.setTag(flag);
-    params.addParam("commu_id", (Object) commuId);
+    params.put("commu_id", (Object) commuId);
     request.getParams().setUrl(flag);
     request.execute();
   }
@@ -72,10 +72,10 @@ public class FeedApi
   {
     RequestBuilder request = new RequestBuilder(new VoteOptionCallback(flag, topic, position, logoId));
     RequestParams params = request.getParams();
-    params.setEnabled(true);
+    params.setPost(true);
     params.setTag(logoId);
-    params.addParam("option_id", (Object) vote.getVoteOptionId());
-    params.addParam("color", (Object) vote.getColor());
+    params.put("option_id", (Object) vote.getVoteOptionId());
+    params.put("color", (Object) vote.getColor());
     request.getParams().setUrl(flag);
     request.execute();
   }
@@ -87,7 +87,7 @@ public class FeedApi
     // data2.
     RequestBuilder request = new RequestBuilder(new TopicLikeCallback(topic, position, likeId));
     RequestParams params = request.getParams();
-    params.setEnabled(true);
+    params.setPost(true);
     params.setTag(url);
     // Request the opposite of the current like state
     String option = "0";
@@ -96,9 +96,9 @@ public class FeedApi
     if (!"1".equalsIgnoreCase(topic.getIsLike())) {
       option = "1";
     }
-    params.addParam("option", (Object) option);
-    params.addParam("obj_type", (Object) topic.getObjType());
-    params.addParam("obj_id", (Object) topic.getObjId());
+    params.put("option", (Object) option);
+    params.put("obj_type", (Object) topic.getObjType());
+    params.put("obj_id", (Object) topic.getObjId());
     request.getParams().setUrl(url);
     request.execute();
   }
@@ -133,14 +133,14 @@ public class FeedApi
     ForwardingRequest request = new ForwardingRequest();
     RecommendFeedCallback callback = new RecommendFeedCallback(url);
     RequestParams params = request.getParams();
-    params.setEnabled(true);
+    params.setPost(true);
     params.setTag(url);
     request.setListener(callback);
 
     // The recommendation request goes through ForwardingRequest with a listener instead of a
     // ResponseCallback.
     request.setTimeout(2000);
-    long userId = UserSession.getUserId();
+    String userId = UserSession.getUserId();
     // The cache key is per user. For example, user 42 gives "42#".
     String ckey = userId + "#";
     request.setCacheTime(0L).setCacheKey(ckey);
@@ -152,16 +152,16 @@ public class FeedApi
   {
     RequestBuilder request = new RequestBuilder(new FeedListCallback(url));
     RequestParams params = request.getParams();
-    params.setEnabled(true);
+    params.setPost(true);
     params.setTag(url);
 
     if (url == "feed_uptodate") {
       // Concatenating with "" sends a null lastId as the text "null".
-      params.addParam("latest_id", (Object) ("" + lastId));
+      params.put("latest_id", (Object) ("" + lastId));
       request.getParams().setUrl("http://core.example/feeds/new");
     } else if (url == "feed_nextpage") {
       request.getParams().setUrl("http://core.example/feeds/next");
-      params.addParam("last_id", (Object) ("" + lastId));
+      params.put("last_id", (Object) ("" + lastId));
     }
 
     request.execute();

@@ -53,5 +53,5 @@ class FeedListCallback
   }
 
   @Override
-  public void onFailure(RequestError obj) {  }
+  public void onRequestFail(RequestError obj) {  }
 }

@@ -17,7 +17,7 @@ class FinishRegRetryHandler extends ResultListenerAdapter {
     }
 
     public void dispatch(ServerHandlerMessage msg) {
-        super.onRequestFinish(msg);
+        super.onSuccess(msg);
         EventBus.getBus().post(msg);
     }
 
@@ -26,7 +26,7 @@ class FinishRegRetryHandler extends ResultListenerAdapter {
     }
 
     @Override
-    public void onRequestFinish(Object o) {
+    public void onSuccess(Object o) {
         dispatch((ServerHandlerMessage)o);
     }
 

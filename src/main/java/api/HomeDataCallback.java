@@ -39,7 +39,7 @@ class HomeDataCallback extends ResultListenerAdapter {
     }
 
     @Override
-    public Object parseResponse(JsonNode response) {
+    public Object parse(JsonNode response) {
         return identity(response);
     }
 

@@ -19,18 +19,18 @@ class LoginCallback implements ResponseCallback {
   }
 
   @Override
-  public void handleResult(Object result) {
+  public void onSuccess(Object result) {
     JsonNode root = (JsonNode) result;
     handleResult(root);
   }
 
   @Override
-  public Object convert(JsonNode root) {
+  public Object parse(JsonNode root) {
     return copyResponse(root);
   }
 
   @Override
-  public void onError(RequestError error) {
+  public void onRequestFail(RequestError error) {
     ErrorMessageDataEvent event = new ErrorMessageDataEvent(error,
         "http://core.service.example/login", null);
     EventBus.getBus().post(event);

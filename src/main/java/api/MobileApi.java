@@ -17,8 +17,8 @@ public class MobileApi
   {
     RequestBuilder request = new RequestBuilder(new MobileCodeCallback(flag));
     RequestParams params = request.getParams();
-    params.setEnabled(true);
-    params.addParam("mobile", (Object) mobileNo);
+    params.setPost(true);
+    params.put("mobile", (Object) mobileNo);
     params.setTag(flag);
     request.getParams().setUrl(flag);
     request.execute();

@@ -47,7 +47,7 @@ class MobileCodeCallback
    * package drop failures.
    */
   @Override
-  public void onFailure(RequestError obj)
+  public void onRequestFail(RequestError obj)
   {
     EventBus.getBus().post(new ErrorMessageDataEvent(obj, this.tag, null));
   }

@@ -17,12 +17,12 @@ class NearbyCommunityCallback implements ResponseCallback {
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onRequestFail(RequestError error) {
 
     }
 
     @Override
-    public Object parseResponse(JsonNode response) {
+    public Object parse(JsonNode response) {
         return identity(response);
     }
 

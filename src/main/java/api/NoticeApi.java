@@ -23,7 +23,7 @@ public class NoticeApi {
         RequestBuilder<Object> builder = new RequestBuilder<>(new InteractNoticeCallback(action, url));
         RequestParams params = builder.getParams();
         params.setPost(true);
-        params.setAction(action);
+        params.setTag(action);
         params.put("last_id", lastId);
         params.setUrl(url);
         builder.execute();
@@ -33,7 +33,7 @@ public class NoticeApi {
         RequestBuilder<Object> builder = new RequestBuilder<>(new OperationNoticeCallback(action, url));
         RequestParams params = builder.getParams();
         params.setPost(true);
-        params.setAction(action);
+        params.setTag(action);
         params.put("last_id", lastId);
         params.setUrl(url);
         builder.execute();
@@ -63,7 +63,7 @@ public class NoticeApi {
 
     public static List<NoticeMessage> parseInteractNotices(String data) {
         JsonNode root = JsonNode.parse(data);
-        List<JsonNode> nodes = root.getArray();
+        List<JsonNode> nodes = root.asList();
         List<NoticeMessage> noticeMessages;
         if (nodes != null && nodes.size() != 0) {
             noticeMessages = new ArrayList<>();
@@ -130,7 +130,7 @@ public class NoticeApi {
 
     private static List<MessageData> parseOperationNotices(String data) {
         JsonNode root = JsonNode.parse(data);
-        List<JsonNode> nodes = root.getArray();
+        List<JsonNode> nodes = root.asList();
         List<MessageData> messageData;
         if (nodes != null && nodes.size() != 0) {
             messageData = new ArrayList<>();

@@ -17,18 +17,18 @@ class OperationNoticeCallback implements ResponseCallback {
     }
 
     @Override
-    public void handleResult(Object result) {
+    public void onSuccess(Object result) {
         ServerHandlerMessage msg = (ServerHandlerMessage) result;
         deliver(msg);
     }
 
     @Override
-    public Object convert(JsonNode root) {
+    public Object parse(JsonNode root) {
         return parseResponse(root);
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onRequestFail(RequestError error) {
     }
 
     public void deliver(ServerHandlerMessage msg) {

@@ -57,5 +57,5 @@ class PostCommentCallback
   }
 
   @Override
-  public void onFailure(RequestError obj) {  }
+  public void onRequestFail(RequestError obj) {  }
 }

@@ -41,7 +41,7 @@ class RecommendFeedCallback extends ResultListenerAdapter
   }
 
   @Override
-  public Object parseData(JsonNode jsonnode)
+  public Object parse(JsonNode jsonnode)
   {
     return parseResponse(jsonnode);
   }
@@ -66,7 +66,7 @@ class RecommendFeedCallback extends ResultListenerAdapter
     List<TopicVo> list = FeedManager.parseTopics(message.action);
     Bundle data1 = new Bundle();
     data1.putSerializable("recommand_feedlist", (Serializable)list);
-    message.setBundle(data1);
+    message.setExtras(data1);
     // The name is the flag passed to loadRecommend, which is also the request URL and tag.
     message.setName(this.tag);
 

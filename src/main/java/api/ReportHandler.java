@@ -1,6 +1,5 @@
 package api;
 
-import android.os.Looper;
 import android.widget.Toast;
 
 import app.core.AppContext;
@@ -18,15 +17,13 @@ class ReportHandler implements ResponseCallback {
 
     public void dispatch(ServerHandlerMessage msg) {
         msg.setName(url);
+        // Runs on the main thread, where the toast can be shown.
+        if (msg.code == 0) {
+            Toast.makeText(AppContext.getInstance().getContext(), "举报成功", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public ServerHandlerMessage parseReport(JsonNode data) {
-        ServerHandlerMessage msg = ApiHelper.parseResponse(data);
-        if (msg.code == 0) {
-            Looper.prepare();
-            Toast.makeText(AppContext.getInstance().getContext(), "举报成功", Toast.LENGTH_SHORT).show();
-            Looper.loop();
-        }
         return ApiHelper.parseResponse(data);
     }
 

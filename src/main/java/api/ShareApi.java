@@ -7,12 +7,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.net.RequestParams;
-import net.SimpleRequestBuilder;
+import app.net.RequestBuilder;
 
 public class ShareApi {
     public static void share(String src, Object obj, String platform) {
 
-        SimpleRequestBuilder builder = new SimpleRequestBuilder(new ShareCallback());
+        RequestBuilder builder = new RequestBuilder(new ShareCallback());
 
         JSONObject content = new JSONObject();
         try {
@@ -23,15 +23,16 @@ public class ShareApi {
                     content.put("obj_id", ((TopicVo) obj).getObjId());
                     content.put("obj_type", ((TopicVo) obj).getObjType());
                 } else if (obj instanceof ChannelVo) {
-                    content.put("obj_id", ((ChannelVo) obj).getId());
+                    content.put("obj_id", ((ChannelVo) obj).getTopicId());
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         RequestParams params = builder.getParams();
-        params.setNeedSession(true);
+        params.setPost(true);
         params.put("content", content.toString());
+        builder.getParams().setUrl("http://core.example/share");
         builder.getParams().setTag("http://core.example/share");
         builder.execute();
     }

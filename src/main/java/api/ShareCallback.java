@@ -1,13 +1,24 @@
 package api;
 
 import app.net.JsonNode;
-import net.JsonResultListener;
+import app.net.RequestError;
+import app.net.ResponseCallback;
 
-class ShareCallback extends JsonResultListener {
+class ShareCallback implements ResponseCallback {
 	// 什么都不做
 
 	@Override
-	public void onResult(JsonNode node) {
+	public void onSuccess(Object node) {
 
+	}
+
+	@Override
+	public void onRequestFail(RequestError error) {
+
+	}
+
+	@Override
+	public Object parse(JsonNode node) {
+		return node;
 	}
 }

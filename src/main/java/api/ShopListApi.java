@@ -20,9 +20,9 @@ public class ShopListApi {
 	 */
 	public static void loadList(String lastId, String sortId, String url, String tag) {
 		RequestBuilder<ListHandler> builder = new RequestBuilder<ListHandler>
-		        (new ListHandler(tag , url, sortId));
+		        (new ListHandler(url, tag, sortId));
 		RequestParams param = builder.getParams();
-		param.setNeedSession(true);
+		param.setPost(true);
 		param.setUrl(url);
 		param.put("lon", Remember.get("USER_LOCATION_LON", ""));
 		param.put("lat", Remember.get("USRE_LOCATION_LAT", ""));
@@ -48,7 +48,7 @@ public class ShopListApi {
 			
 			// 整理数据
 			Bundle bundle = new Bundle();
-			bundle.putSerializable(ShopSortActivity.EXTRA_SORT_SEARCH_RESULT, (Serializable) HomeApi.parseShopList(dataNode.getString("list")));
+			bundle.putSerializable(ShopSortActivity.EXTRA_SORT_SEARCH_RESULT, (Serializable) ChannelApi.parseShopList(dataNode.getString("list")));
 			msg.setExtras(bundle);
 			
 			msg.action = data;

@@ -23,7 +23,7 @@ public class SocialApi {
 		RequestBuilder<ReportHandler> builder = new RequestBuilder<ReportHandler>
 		        (new ReportHandler(url));
 		RequestParams param = builder.getParams();
-		param.setNeedSession(true);
+		param.setPost(true);
 		param.setUrl(url);
 		JSONObject content = new JSONObject();
 		try {
@@ -48,7 +48,7 @@ public class SocialApi {
 		RequestBuilder<FeedbackHandler> builder = new RequestBuilder<FeedbackHandler>
 		        (new FeedbackHandler(url));
 		RequestParams param = builder.getParams();
-		param.setNeedSession(true);
+		param.setPost(true);
 		param.setUrl(url);
 		JSONObject content = new JSONObject();
 		try {
@@ -75,7 +75,8 @@ public class SocialApi {
 		RequestBuilder<ProfileUpdateHandler> builder = new RequestBuilder<ProfileUpdateHandler>
 		        (new ProfileUpdateHandler(url,nick,gender,buildid));
 		RequestParams param = builder.getParams();
-		param.setNeedSession(true);
+		param.setPost(true);
+		param.setUrl(url);
 		param.put("building", buildid);
 		param.put("nick",nick).put("gender", gender);
 		if(!TextUtils.isEmpty(header)){
@@ -94,7 +95,8 @@ public class SocialApi {
 		RequestBuilder<NoticeSettingsHandler> builder = new RequestBuilder<NoticeSettingsHandler>
 				(new NoticeSettingsHandler(url, notifcationToComment, voteTag, zanTag, followTag, recommentTag, toCommentTag));
 		RequestParams param = builder.getParams();
-		param.setNeedSession(true);
+		param.setPost(true);
+		param.setUrl(url);
 		JSONObject content = new JSONObject();
 		try {
 			content.put("notice_be_voted", voteTag ? "1" : "0");

@@ -50,8 +50,7 @@ public class TopicApi {
                                  String serviceUrl) {
         RequestBuilder<JsonNode> builder = new RequestBuilder<JsonNode>(new ServerMessageHandler(serviceUrl));
         RequestParams params = builder.getParams();
-        // set cache
-        params.setCache(true);
+        params.setPost(true);
         params.setTag(serviceUrl);
         params.put("attr", (Object) topicAttr);
         params.put("sort", (Object) topicSort);
@@ -80,8 +79,7 @@ public class TopicApi {
     public static void voteTopic(String topicId, String optionName, String serviceUrl, String options) {
         RequestBuilder<JsonNode> builder = new RequestBuilder<JsonNode>(new MessageCallback(optionName, serviceUrl));
         RequestParams params = builder.getParams();
-        // set cache
-        params.setCache(true);
+        params.setPost(true);
         params.put("topic_id", (Object) topicId);
         // Appending to a StringBuilder turns a null options into the text "null" instead of
         // throwing.
@@ -115,8 +113,7 @@ public class TopicApi {
         RequestBuilder<JsonNode> builder = new RequestBuilder<JsonNode>(new ChannelDetailCallback(
                 serviceUrl));
         RequestParams params = builder.getParams();
-        // set cache
-        params.setCache(true);
+        params.setPost(true);
         params.put("topic_id", (Object) id);
         builder.getParams().setUrl(serviceUrl);
         builder.execute();

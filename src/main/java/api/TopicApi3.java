@@ -52,8 +52,8 @@ public class TopicApi3
   public static void deleteComment(String topicId, String commentId) {
     RequestBuilder request = new RequestBuilder(new CommentDeleteCallback(topicId, commentId));
     RequestParams params = request.getParams();
-    params.setEnabled(true);
-    params.addParam("comment_id", (Object) commentId);
+    params.setPost(true);
+    params.put("comment_id", (Object) commentId);
     request.getParams().setUrl(topicId);
     request.execute();
   }
@@ -67,12 +67,12 @@ public class TopicApi3
     RequestBuilder request = new RequestBuilder(
       new PostCommentCallback(flag, url, userId, topicId, lastId));
     RequestParams params = request.getParams();
-    params.setEnabled(true);
+    params.setPost(true);
     // The tag is url + topicId, the same string parseTopicDetail uses as the message name, so the
     // request and its reply can be matched.
     params.setTag(url + topicId);
-    params.addParam("post_id", (Object) topicId);
-    params.addParam("last_id", (Object) lastId);
+    params.put("post_id", (Object) topicId);
+    params.put("last_id", (Object) lastId);
     request.getParams().setUrl(url);
     request.execute();
   }
@@ -131,8 +131,8 @@ public class TopicApi3
         TopicVo topic = new TopicVo();
         JsonNode content = JsonNode.parse(postContent);
         String pText = content.getString("text");
-        ArrayList thumbs = content.getNode("images_thumb").toArrayList();
-        ArrayList pics = content.getNode("images").toArrayList();
+        ArrayList thumbs = content.getNode("images_thumb").asList();
+        ArrayList pics = content.getNode("images").asList();
         topic.setAvatar(userIcon);
         topic.setFeedStatus(feedStatus);
         topic.setCommuName(commuName);
@@ -155,8 +155,8 @@ public class TopicApi3
         topic.setIsLike(isLike);
         topicDetail.setTopic(topic);
         topicDetail.setState(state);
-        target.getArray("like_user_list");
-        List likers = target.getNode("like_user_list").toList();
+        target.getNode("like_user_list");
+        List likers = target.getNode("like_user_list").asList();
         List users = new ArrayList();
         Iterator it = likers.iterator();
         while (it.hasNext()) {
@@ -173,7 +173,7 @@ public class TopicApi3
         topicDetail.setUsers(users);
       }
       // Comments are parsed on every page, the first page included.
-      List comments = target.getNode("comment_list").toList();
+      List comments = target.getNode("comment_list").asList();
       List<TopicCommentVo> list = new ArrayList();
       Iterator it = comments.iterator();
       while (it.hasNext()) {
@@ -204,7 +204,7 @@ public class TopicApi3
 
       Bundle bundle = new Bundle();
       bundle.putSerializable("FEEDDETAILVO", topicDetail);
-      response.setBundle(bundle);
+      response.setExtras(bundle);
     } else {
       // No bundle is attached on failure, so listeners must check code before reading
       // "FEEDDETAILVO".
@@ -222,10 +222,10 @@ public class TopicApi3
   {
     RequestBuilder request = new RequestBuilder(new CommentReplyCallback(url, topic));
     RequestParams params = request.getParams();
-    params.setEnabled(true);
-    params.addParam("content", (Object) comment);
-    params.addParam("to_comment", (Object) topicId);
-    params.addParam("post_id", (Object) topic.getObjId());
+    params.setPost(true);
+    params.put("content", (Object) comment);
+    params.put("to_comment", (Object) topicId);
+    params.put("post_id", (Object) topic.getObjId());
     request.getParams().setUrl(url);
     request.execute();
   }
@@ -251,7 +251,7 @@ public class TopicApi3
       String comment_num = dataNode.getString("comment_num");
       datas.put("comment_id", commentId);
       datas.put("comment_num", comment_num);
-      serverHandlerMessage.setDataMap(datas);
+      serverHandlerMessage.setData(datas);
       serverHandlerMessage.action = data;
     }
     else

@@ -57,11 +57,11 @@ class TopicLikeCallback
     Bundle data = new Bundle();
     data.putSerializable("topicvo", this.topic);
     data.putInt("topicindex", this.index);
-    message.setBundle(data);
+    message.setExtras(data);
     message.data2 = this.tag;
     return message;
   }
 
   @Override
-  public void onFailure(RequestError obj) {  }
+  public void onRequestFail(RequestError obj) {  }
 }

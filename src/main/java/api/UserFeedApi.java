@@ -26,7 +26,7 @@ public class UserFeedApi {
     RequestBuilder<Object> builder = new RequestBuilder<Object>(new UserInfoCallback(phone));
     RequestParams params = builder.getParams();
     params.setPost(true);
-    params.setAction("GetUSERINFO");
+    params.setTag("GetUSERINFO");
     JSONObject object = new JSONObject();
     JSONObject args_obj = new JSONObject();
     try {
@@ -55,10 +55,10 @@ public class UserFeedApi {
     FinishRegHandler regHandler = new FinishRegHandler(phone, action);
     RequestParams params = request.getParams();
     params.setPost(true);
-    params.setAction(action);
+    params.setTag(action);
     params.put("last_id", lastId);
     params.put("host_uid", hosrUid);
-    request.cacheFor(1L).cacheKey(
+    request.setCacheTime(1L).setCacheKey(
         UrlSigner.sign(UserSession.getUserId() + "_" + phone + lastId + hosrUid));
     request.setListener(regHandler);
     request.setTimeout(500);
@@ -72,10 +72,10 @@ public class UserFeedApi {
     FinishRegRetryHandler regHandler = new FinishRegRetryHandler(phone, action);
     RequestParams params = cachedRequest.getParams();
     params.setPost(true);
-    params.setAction(action);
+    params.setTag(action);
     params.put("last_id", lastId);
     params.put("host_uid", hosrUid);
-    cachedRequest.cacheFor(1L).cacheKey(
+    cachedRequest.setCacheTime(1L).setCacheKey(
         UrlSigner.sign(UserSession.getUserId() + "_" + phone + lastId + hosrUid));
     cachedRequest.setListener(regHandler);
     cachedRequest.setTimeout(500);
@@ -91,7 +91,7 @@ public class UserFeedApi {
     RegHandler regHandler = new RegHandler(phone, action);
     RequestParams params = cachedRequest.getParams();
     params.setPost(true);
-    params.setAction(action);
+    params.setTag(action);
     JSONObject objectUser = new JSONObject();
     JSONObject objectfeeds = new JSONObject();
     JSONObject object = new JSONObject();
@@ -106,7 +106,7 @@ public class UserFeedApi {
     }
     cachedRequest.setListener(regHandler);
     cachedRequest.setTimeout(500);
-    cachedRequest.cacheFor(1L).cacheKey(UrlSigner.sign(hosrUid + object.toString() + action));
+    cachedRequest.setCacheTime(1L).setCacheKey(UrlSigner.sign(hosrUid + object.toString() + action));
     params.put("content", object.toString());
     cachedRequest.getParams().setUrl(phone);
     cachedRequest.execute();
@@ -119,7 +119,7 @@ public class UserFeedApi {
     RequestBuilder<Object> builder = new RequestBuilder<Object>(new RegCallback(phone, action));
     RequestParams params = builder.getParams();
     params.setPost(true);
-    params.setAction(action);
+    params.setTag(action);
     params.put("last_id", lastId);
     params.put("host_uid", hosrUid);
     builder.getParams().setUrl(phone);

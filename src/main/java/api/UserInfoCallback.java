@@ -20,18 +20,18 @@ class UserInfoCallback implements ResponseCallback {
   }
 
   @Override
-  public void handleResult(Object result) {
+  public void onSuccess(Object result) {
     JsonNode root = (JsonNode) result;
     handleResult(root);
   }
 
   @Override
-  public Object convert(JsonNode root) {
+  public Object parse(JsonNode root) {
     return copyResponse(root);
   }
 
   @Override
-  public void onError(RequestError error) {
+  public void onRequestFail(RequestError error) {
   }
 
   public void handleResult(JsonNode root) {

@@ -55,11 +55,11 @@ class VoteOptionCallback
     Bundle data = new Bundle();
     data.putSerializable("topicvo", this.topic);
     data.putInt("topicindex", this.index);
-    message.setBundle(data);
+    message.setExtras(data);
     message.data2 = this.url;
     return message;
   }
 
   @Override
-  public void onFailure(RequestError obj) {  }
+  public void onRequestFail(RequestError obj) {  }
 }

@@ -36,8 +36,8 @@ import com.zhy.view.HorizontalProgressBarWithNumber;
 
 import in.srain.cube.views.DonutProgress;
 
-import animation.AnimatorListener;
-import animation.ObjectAnimator2;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 import app.constants.AppConstants;
 import app.net.JsonNode;
 import app.vo.TopicVote;
@@ -108,7 +108,7 @@ public class FeedAdapter extends BaseAdapter {
 
     // color set
     public static final List<String[]> TAB_KEYS = new ArrayList();
-    private AnimatorListener animatorSet;
+    private AnimatorSet animatorSet;
 
     public FeedAdapter(Context context, String channel, List<TopicVo> topics) {
         this.topics = topics;
@@ -326,8 +326,8 @@ public class FeedAdapter extends BaseAdapter {
                 // ad opens.
                 JsonNode data = JsonNode.parse(objText.getContent());
                 String content = data.getString("text");
-                List thumbs = data.getArray("images_thumb").toList();
-                List images = data.getArray("images").toList();
+                List thumbs = data.getNode("images_thumb").asList();
+                List images = data.getNode("images").asList();
                 Intent intent = ZLApplication.buildIntent(data.getString("link"));
                 objText.setText(content);
                 objText.setPics(images);
@@ -415,8 +415,8 @@ public class FeedAdapter extends BaseAdapter {
                 // stored back on the topic on every bind.
                 JsonNode data = JsonNode.parse(content);
                 String text = data.getString("text");
-                List thumbs = data.getArray("images_thumb").toList();
-                List images = data.getArray("images").toList();
+                List thumbs = data.getNode("images_thumb").asList();
+                List images = data.getNode("images").asList();
                 objText.setText(text);
                 objText.setThumbs(thumbs);
                 objText.setPics(images);
@@ -642,10 +642,10 @@ public class FeedAdapter extends BaseAdapter {
      * afterwards.
      */
     private void animateLike(final TopicVo objText, final TextView zanView, final FrameLayout likeLayout, final ImageView likeIcon) {
-        AnimatorListener set = new AnimatorListener();
-        ObjectAnimator2 translationAnimator = ObjectAnimator2.ofFloat(zanView, "translationY", new float[]{0.0f, -130.0f});
+        AnimatorSet set = new AnimatorSet();
+        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(zanView, "translationY", new float[]{0.0f, -130.0f});
         translationAnimator.setInterpolator(DECELERATE_INTERPOLATOR);
-        ObjectAnimator2 alphaAnimator = ObjectAnimator2.ofFloat(zanView, "alpha", new float[]{0.5f, 1.0f, 0.5f, 0.0f});
+        ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(zanView, "alpha", new float[]{0.5f, 1.0f, 0.5f, 0.0f});
         alphaAnimator.setInterpolator(DECELERATE_INTERPOLATOR);
         set.addListener(new ItemAnimatorListener(this, likeLayout, zanView, likeIcon));
         if (set != null) {
@@ -755,9 +755,9 @@ public class FeedAdapter extends BaseAdapter {
      * LikeAnimationListener.
      */
     private void animateScaleOut(final TopicVo topic, final ImageView likeIcon) {
-        AnimatorListener set = new AnimatorListener();
-        set.playTogether(ObjectAnimator2.ofFloat(likeIcon, "scaleX", new float[]{1.0f, 0.0f}),
-                ObjectAnimator2.ofFloat(likeIcon, "scaleY", new float[]{1.0f, 0.0f}));
+        AnimatorSet set = new AnimatorSet();
+        set.playTogether(ObjectAnimator.ofFloat(likeIcon, "scaleX", new float[]{1.0f, 0.0f}),
+                ObjectAnimator.ofFloat(likeIcon, "scaleY", new float[]{1.0f, 0.0f}));
         set.addListener(new LikeAnimationListener(this, likeIcon, topic));
         set.setDuration(200).start();
     }

@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import animation.Animator2;
+import com.nineoldandroids.animation.Animator;
 
 /**
  * Disables the like button and shows the floating text while the like animation runs.
  */
-class ItemAnimatorListener implements Animator2.AnimatorListener {
+class ItemAnimatorListener implements Animator.AnimatorListener {
     private final TextView zanView;
     final FeedAdapter owner;
     private final FrameLayout likeLayout;
@@ -25,23 +25,23 @@ class ItemAnimatorListener implements Animator2.AnimatorListener {
     }
 
     @Override
-    public void onAnimationStart(Animator2 animator) {
+    public void onAnimationStart(Animator animator) {
         likeLayout.setEnabled(false);
         zanView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onAnimationRepeat(Animator2 animator) {
+    public void onAnimationRepeat(Animator animator) {
     }
 
     @Override
-    public void onAnimationEnd(Animator2 animator) {
+    public void onAnimationEnd(Animator animator) {
         // The reset is posted to the current thread's looper, so it runs after this callback
         // returns.
         new Handler().post(new ResetLikeRunnable(this, zanView, likeIcon, likeLayout));
     }
 
     @Override
-    public void onAnimationCancel(Animator2 animator) {
+    public void onAnimationCancel(Animator animator) {
     }
 }

@@ -7,7 +7,7 @@ import com.android.valmetro.db.data.TopicVo;
 /**
  * Last stage of the like animation; only the end callback does anything.
  */
-class LikeEndListener implements animation.Animator2.AnimatorListener {
+class LikeEndListener implements com.nineoldandroids.animation.Animator.AnimatorListener {
 	final LikeAnimationListener listener;
 	private final ImageView view;
 	private final TopicVo topic;
@@ -19,15 +19,15 @@ class LikeEndListener implements animation.Animator2.AnimatorListener {
 	}
 
 	@Override
-	public void onAnimationStart(animation.Animator2 animator) {
+	public void onAnimationStart(com.nineoldandroids.animation.Animator animator) {
 	}
 
 	@Override
-	public void onAnimationCancel(animation.Animator2 animator) {
+	public void onAnimationCancel(com.nineoldandroids.animation.Animator animator) {
 	}
 
 	@Override
-	public void onAnimationEnd(animation.Animator2 animator) {
+	public void onAnimationEnd(com.nineoldandroids.animation.Animator animator) {
 		// Only a normal end re-enables the icon and clears the topic's animation flag; the cancel
 		// callback leaves both as they are.
 		view.setEnabled(true);
@@ -35,6 +35,6 @@ class LikeEndListener implements animation.Animator2.AnimatorListener {
 	}
 
 	@Override
-	public void onAnimationRepeat(animation.Animator2 animator) {
+	public void onAnimationRepeat(com.nineoldandroids.animation.Animator animator) {
 	}
 }

@@ -22,7 +22,7 @@ class ReportChoiceListener implements AppActionUtils.OnOptionSelectedListener {
 
     /**
      * Option -1 means delete: it is handed to the adapter's delete listener, if set, and nothing
-     * is sent. Any other option is sent as a report with CODE_103, the topic's object id and the
+     * is sent. Any other option is sent as a report with REPORT_TYPE_TOPIC, the topic's object id and the
      * option as a string.
      */
     @Override
@@ -37,6 +37,6 @@ class ReportChoiceListener implements AppActionUtils.OnOptionSelectedListener {
         }
 
         SocialApi.reportContent("http://core.social.example/report",
-                AppConstants.CODE_103, topic.getObjId(), option+"");
+                AppConstants.REPORT_TYPE_TOPIC, topic.getObjId(), option+"");
     }
 }

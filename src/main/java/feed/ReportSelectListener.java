@@ -22,7 +22,7 @@ class ReportSelectListener implements AppActionUtils.OnOptionSelectedListener {
 			if (menuListener.adapter.topicActionListener != null)
 				menuListener.adapter.topicActionListener.onTopicAction(topic);
 		} else
-			SocialApi.reportContent("http://core.example/report", AppConstants.TOPIC_REPORT_TYPE, topic.getObjId(),
+			SocialApi.reportContent("http://core.example/report", AppConstants.REPORT_TYPE_TOPIC, topic.getObjId(),
 					type + "");
 	}
 }

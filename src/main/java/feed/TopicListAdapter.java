@@ -114,8 +114,8 @@ public class TopicListAdapter extends BaseAdapter {
 			// the item, the same object the click listeners receive.
 			JsonNode contentJsonObject = JsonNode.parse(item.getContent());
 			String content = contentJsonObject.getString("text");
-			List<String> thumbImages = contentJsonObject.getNode("images_thumb").toList();
-			ArrayList<String> bigImages = contentJsonObject.getNode("images").toList();
+			List<String> thumbImages = contentJsonObject.getNode("images_thumb").asList();
+			ArrayList<String> bigImages = contentJsonObject.getNode("images").asList();
 
 			item.setText(content);
 			item.setThumbs(thumbImages);

@@ -217,8 +217,8 @@ public class ZoneManager
 		if (userId == null) return null;
 		userDao = ZLApplication.daoSession.getUserVoDao();
 		UserVo vo = userDao.queryBuilder().where(UserVoDao.Properties.Uid.eq(userId)).unique();
-		if (vo != null) return new UserInfo(vo.getUid(), vo.getNick(),
-				Uri.parse(vo.getAvatar()));
+		if (vo != null) return new UserInfo(vo.getAttr1(), vo.getAttr2(),
+				Uri.parse(vo.getAttr3()));
 		return null;
 	}
 	

@@ -3,7 +3,7 @@ package app.net;
 public abstract  class IdentityResponseHandler extends ResultListenerAdapter {
 
 	@Override
-	public Object parseResponse(JsonNode jsonNode) {
+	public Object parse(JsonNode jsonNode) {
 		return transform(jsonNode);
 	}
 	

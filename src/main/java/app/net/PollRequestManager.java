@@ -30,7 +30,7 @@ public class PollRequestManager extends BaseRequestManager implements RequestMan
 	
 	public static List<String> sessionErrorCodes = new ArrayList<String>();
 	public static RequestManager getDefaultManager() {
-		return getInstance2();
+		return getInstance();
 	}
 
 	private static PollRequestManager instance;
@@ -39,7 +39,7 @@ public class PollRequestManager extends BaseRequestManager implements RequestMan
 	 * Both lists are filled once, on the first call, before the instance exists; later calls
 	 * return that same instance.
 	 */
-	public static PollRequestManager getInstance2() {
+	public static PollRequestManager getInstance() {
 		if (instance == null) {
 			pollUrls.add("http://core.service.example/poll/checkNew");
 			// 返回这些 ret 码时打开用户错误页面
@@ -58,7 +58,7 @@ public class PollRequestManager extends BaseRequestManager implements RequestMan
 
 	@Override
 	public RequestManager getRequestManager(Request request) {
-		return getInstance2();
+		return getInstance();
 	}
 
 	@Override
@@ -114,7 +114,7 @@ public class PollRequestManager extends BaseRequestManager implements RequestMan
 
 	@Override
 	public JsonNode handleResponse(RequestContext context, JsonNode node) {
-		String ret=node.optString("ret");
+		String ret=node.getString("ret");
 		// Any listed ret code does its own cleanup below and then opens the user-error screen.
 		if(sessionErrorCodes.contains(ret)){
 			// Full sign-out: clear the token, unread counts and IM settings, log out of IM, stop

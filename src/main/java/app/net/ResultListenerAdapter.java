@@ -18,10 +18,10 @@ public abstract class ResultListenerAdapter<T1> implements ResultListener<T1> {
 	}
 
 	@Override
-	public void onRequestFinish(T1 result) {
+	public void onSuccess(T1 result) {
 		// Logged only when network debugging is on.
 		if(LogConfig.DEBUG_NET2)
-		Logger.debug(LogConfig.TAG, "onRequestFinish: %s",result);
+		Logger.debug(LogConfig.TAG, "onSuccess: %s",result);
 	}
 
 

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import cache.CacheDirectories;
+import in.srain.cube.cache.DiskFileUtils;
 
 import com.android.valmetro.R;
 import com.valmetro.util.FileUtils;
@@ -104,9 +104,9 @@ public final class PhotoPicker {
      */
     public void showPickDialogWithListener(final Activity activity, PickListener listener) {
         // The third argument is 30L * 1024 * 1024 = 31,457,280 bytes, computed in long.
-        CacheDirectories.CacheDirectory cacheDirectory = CacheDirectories.create(
+        DiskFileUtils.CacheDirInfo cacheDirectory = DiskFileUtils.getDiskCacheDir(
                 activity, TEMP_PHOTO_NAME, 30L * 1024 * 1024);
-        File dir = cacheDirectory.dir;
+        File dir = cacheDirectory.path;
         try {
             // An IOException here is only logged, and the dialog is still shown.
             FileUtils.ensureNoMedia(dir);
@@ -125,7 +125,7 @@ public final class PhotoPicker {
             }
         }
         dir.deleteOnExit();
-        cacheDir = cacheDirectory.dir;
+        cacheDir = cacheDirectory.path;
 
         this.activity = activity;
         // Each dialog gets a new nanoTime-based name, so a new photo does not overwrite an earlier

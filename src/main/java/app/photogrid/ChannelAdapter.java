@@ -71,18 +71,18 @@ public class ChannelAdapter extends BaseAdapter {
 			holder.divider.setVisibility(View.VISIBLE);
 		}
 
-		String name = channels.get(position).getName();
+		String name = channels.get(position).getTopicTitle();
 		if (!TextUtils.isEmpty(name)) {
 			holder.topicNameView.setText(name);
 		}
 
-		String icon = channels.get(position).getImage();
+		String icon = channels.get(position).getImg();
 		if (!TextUtils.isEmpty(icon)) {
 			holder.sortImage.setImageURI(Uri.parse(icon));
 		}
 
 		String topicNum = channels.get(position).getPostsNum();
-		String followNum = channels.get(position).getFollowText();
+		String followNum = channels.get(position).getFollowNum();
 
 		// Follow text is preferred; the post count is used only when it is empty.
 		if (!TextUtils.isEmpty(followNum)) {

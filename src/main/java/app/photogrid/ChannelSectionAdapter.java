@@ -45,7 +45,7 @@ public class ChannelSectionAdapter extends SectionedListAdapter {
 	}
 
 	@Override
-	public int getCountForSection(int section) {
+	public int getRowCount(int section) {
 		// Only section 2 has rows.
 		if (section == 2) {
 			return channels.size();
@@ -63,7 +63,7 @@ public class ChannelSectionAdapter extends SectionedListAdapter {
 	}
 
 	@Override
-	public boolean isSectionHeader(int section) {
+	public boolean hasSectionHeader(int section) {
 		return section == 1 ? true : false;
 	}
 
@@ -135,11 +135,11 @@ public class ChannelSectionAdapter extends SectionedListAdapter {
 					.findViewById(R.id.topic_sort);
 			ChannelVo vo = (ChannelVo) getItem(section, position);
 			if (vo != null) {
-				String tempSort = vo.getSort();
+				String tempSort = vo.getTopicSortName();
 				if (!TextUtils.isEmpty(tempSort)) {
 					topicSort.setText(tempSort);
 				}
-				String tempName = vo.getName();
+				String tempName = vo.getTopicTitle();
 				if (!TextUtils.isEmpty(tempName)) {
 					topicName.setText(tempName);
 				}

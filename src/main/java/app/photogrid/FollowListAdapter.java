@@ -75,10 +75,10 @@ public class FollowListAdapter extends BaseAdapter {
 		ChannelVo vo = channels.get(position);
 		if (vo != null) {
 			String followNum = vo.getFollowNum();
-			String title = vo.getName();
-			String desc = vo.getSort();
+			String title = vo.getTopicTitle();
+			String desc = vo.getTopicSortName();
 			String isFollow = vo.getIsFollow();
-			String imageUrl = vo.getImage();
+			String imageUrl = vo.getImg();
 
 			GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(
 					context.getResources())

@@ -73,9 +73,9 @@ public class SearchResultAdapter extends BaseAdapter {
 		ChannelVo vo = channels.get(position);
 		if (vo != null) {
 			String followNum = vo.getFollowNum();
-			String title = vo.getName();
-			String sort = vo.getSort();
-			String imageUrl = vo.getImage();
+			String title = vo.getTopicTitle();
+			String sort = vo.getTopicSortName();
+			String imageUrl = vo.getImg();
 
 			// A new hierarchy is built on every bind, using the default portrait both while
 			// loading and on failure.

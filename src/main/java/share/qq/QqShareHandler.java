@@ -45,24 +45,24 @@ public class QqShareHandler {
 		// The SSO handler is built on every call from the configured QQ app id and key. shareIcon
 		// is not read.
 		UMQQSsoHandler qq = new UMQQSsoHandler(activity,config.getQqAppId(),config.getQqAppKey());
-		qq.i();
+		qq.addToSocialSDK();
 		QQShareContent content = new QQShareContent();
 		// An empty title leaves the title unset. Text and targetUrl are always set, even when
 		// null.
 		if(!TextUtils.isEmpty(title)){
-			content.d(title);
+			content.setTitle(title);
 		}
-		content.a(text);
+		content.setShareContent(text);
 		// No image is attached when imageUrl is null or empty.
 		if(!TextUtils.isEmpty(imageUrl)){
-			content.a(new UMImage(activity, imageUrl));
+			content.setShareImage(new UMImage(activity, imageUrl));
 		}
-		content.b(targetUrl);
-		shareService.c().p();
-		shareService.a(content);
+		content.setTargetUrl(targetUrl);
+		shareService.getConfig().closeToast();
+		shareService.setShareMedia(content);
 		// The listener shows its toast with this handler's stored context, not with the activity
 		// passed in.
-		shareService.b(context, SHARE_MEDIA.QQ, new QqShareListener(this, callback));
+		shareService.directShare(context, SHARE_MEDIA.QQ, new QqShareListener(this, callback));
 	}
 
 	/**
@@ -73,19 +73,19 @@ public class QqShareHandler {
 		Log.d("TAG", "QQ分享"+ text+"--"+title+"--"+targetUrl);
 		// 设置分享内容 
 		QZoneSsoHandler qzone = new QZoneSsoHandler(activity,config.getQqAppId(),config.getQqAppKey());
-		qzone.i();
+		qzone.addToSocialSDK();
 		QZoneShareContent content = new QZoneShareContent();
 		// Qzone always gets a title; an empty one falls back to the fixed default text.
-		content.d(TextUtils.isEmpty(title)?"来自示例应用":title);
+		content.setTitle(TextUtils.isEmpty(title)?"来自示例应用":title);
 		if(!TextUtils.isEmpty(targetUrl)){
-			content.b(targetUrl);
+			content.setTargetUrl(targetUrl);
 		}
-		content.a(text);
+		content.setShareContent(text);
 		// An image is attached even when imageUrl is empty, unlike the QQ path.
-		content.a(new UMImage(activity, imageUrl));
-		shareService.c().p();
-		shareService.a(content);
-		shareService.a(context, SHARE_MEDIA.QZONE, new QzoneShareListener(this, callback));
+		content.setShareImage(new UMImage(activity, imageUrl));
+		shareService.getConfig().closeToast();
+		shareService.setShareMedia(content);
+		shareService.postShare(context, SHARE_MEDIA.QZONE, new QzoneShareListener(this, callback));
 	}
 	
 }

@@ -19,14 +19,14 @@ class QqShareListener implements SocializeListeners.SnsPostListener {
 	}
 
 	@Override
-	public void a() {
+	public void onStart() {
 		if(callback != null){
 			callback.onStart();
 		}
 	}
 
 	@Override
-	public void a(SHARE_MEDIA  platform, int stCode,
+	public void onComplete(SHARE_MEDIA  platform, int stCode,
 			SocializeEntity  socializeEntity) {
 		String toastMsg = null;
 		// Only status 200 counts as success. Any other code fails with the code appended, so 500

@@ -19,14 +19,14 @@ class QzoneShareListener implements SocializeListeners.SnsPostListener {
 	}
 
 	@Override
-	public void a() {
+	public void onStart() {
 		if(callback != null){
 			callback.onStart();
 		}
 	}
 
 	@Override
-	public void a(SHARE_MEDIA  platform, int stCode,
+	public void onComplete(SHARE_MEDIA  platform, int stCode,
 			SocializeEntity  socializeEntity) {
 		String toastMsg = null;
 		// Only 200 is success. Every other code gives the same fixed failure text, with no status

@@ -31,25 +31,26 @@ public class SinaShareHandler {
 	public void shareToSina(Activity activity,String text,Bitmap bitmap,String url,ShareCallback callback){
 		SinaSsoHandler handler = new SinaSsoHandler();
 		// A fresh SSO handler is registered with the service config on every call.
-		shareService.c().a(handler);
-		shareService.a(text); 
+		shareService.getConfig().setSsoHandler(handler);
+		shareService.setShareContent(text); 
 		SinaShareContent content = new SinaShareContent();
-		// The title is always the app name from the resources.
-		content.a(activity.getResources().getString(R.string.app_name));
-		content.a(new UMImage(activity, url));
-		content.d(text);
+		// The content's text is always the app name from the resources; the text given goes in as
+		// its title.
+		content.setShareContent(activity.getResources().getString(R.string.app_name));
+		content.setShareImage(new UMImage(activity, url));
+		content.setTitle(text);
 		// A non-null bitmap is used before url. With no bitmap and an empty url, this branch adds
 		// nothing.
 		if(bitmap!=null){
-			content.a(new UMImage(activity, bitmap));
+			content.setShareImage(new UMImage(activity, bitmap));
 		}
 		else if(!TextUtils.isEmpty(url)){
-			content.a(new UMImage(activity, url));
+			content.setShareImage(new UMImage(activity, url));
 		}
-		shareService.a(content);
-		shareService.c().p();
+		shareService.setShareMedia(content);
+		shareService.getConfig().closeToast();
 		// The post starts with the activity rather than the stored context.
-		shareService.a(activity, SHARE_MEDIA.SINA, new SinaShareListener(this, callback));
+		shareService.postShare(activity, SHARE_MEDIA.SINA, new SinaShareListener(this, callback));
 	}
 	
 }

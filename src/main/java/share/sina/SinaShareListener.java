@@ -19,14 +19,14 @@ class SinaShareListener implements SocializeListeners.SnsPostListener {
 	}
 
 	@Override
-	public void a() {
+	public void onStart() {
 		if(callback != null){
 			callback.onStart();
 		}
 	}
 
 	@Override
-	public void a(SHARE_MEDIA platform, int stCode,
+	public void onComplete(SHARE_MEDIA platform, int stCode,
 			SocializeEntity socializeEntity) {
 		String toastMsg = null;
 		// Only 200 is success. The failure text is fixed, has a trailing space and carries no

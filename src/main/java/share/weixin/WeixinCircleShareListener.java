@@ -22,11 +22,11 @@ class WeixinCircleShareListener implements SocializeListeners.SnsPostListener {
 	 * Left empty, so onStart is never called for Moments shares.
 	 */
 	@Override
-	public void a() {
+	public void onStart() {
 	}
 
 	@Override
-	public void a(SHARE_MEDIA  platform, int stCode,
+	public void onComplete(SHARE_MEDIA  platform, int stCode,
 			SocializeEntity  socializeEntity) {
 		String toastMsg = null;
 		// Any status other than 200 fails with the code in brackets, so 404 gives "分享失败 [404]".

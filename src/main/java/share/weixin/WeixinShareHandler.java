@@ -49,25 +49,25 @@ public class WeixinShareHandler {
 			// built.
 			final WeiXinShareContent content = new WeiXinShareContent();
 			if(!TextUtils.isEmpty(summary)){
-				content.d(summary);
+				content.setTitle(summary);
 			}
-			content.a(shareContent);
+			content.setShareContent(shareContent);
 			// targetUrl is set even when it is empty; the circle path sets it only when it is
 			// non-empty.
-			content.b(targetUrl);
+			content.setTargetUrl(targetUrl);
 			// Image precedence is bitmap, then a non-empty byte array, then a non-empty imageUrl.
 			// With none of them, no image is attached.
 			if(image!=null){
-				content.a(new UMImage(context,image));
+				content.setShareImage(new UMImage(context,image));
 			}else if(bytes != null && bytes.length>0){
-				content.a(new UMImage(context,bytes));
+				content.setShareImage(new UMImage(context,bytes));
 			}
 			else if(!TextUtils.isEmpty(imageUrl)){
-				content.a(new UMImage(context,imageUrl));
+				content.setShareImage(new UMImage(context,imageUrl));
 			}
-			shareService.a(content);
-			shareService.c().p();
-			shareService.b(context, SHARE_MEDIA.WEIXIN, new WeixinShareListener(this, callback));
+			shareService.setShareMedia(content);
+			shareService.getConfig().closeToast();
+			shareService.directShare(context, SHARE_MEDIA.WEIXIN, new WeixinShareListener(this, callback));
 		}else{
 			//微信朋友圈
 			SsoAuthorizer wxCircle = new SsoAuthorizer(activity, appId,appSecret);
@@ -78,24 +78,24 @@ public class WeixinShareHandler {
 			wxCircle.register();
 			final CircleShareContent ccontent = new CircleShareContent();
 			if(!TextUtils.isEmpty(summary)){
-				ccontent.d(summary);
+				ccontent.setTitle(summary);
 			}
-			ccontent.a(shareContent);
+			ccontent.setShareContent(shareContent);
 			// Image precedence is the same as on the chat path.
 			if(image!=null){
-				ccontent.a(new UMImage(context,image));
+				ccontent.setShareImage(new UMImage(context,image));
 			}else if(bytes != null && bytes.length>0){
-				ccontent.a(new UMImage(context,bytes));
+				ccontent.setShareImage(new UMImage(context,bytes));
 			}
 			else if(!TextUtils.isEmpty(imageUrl)){
-				ccontent.a(new UMImage(context,imageUrl));
+				ccontent.setShareImage(new UMImage(context,imageUrl));
 			}
 			if(!TextUtils.isEmpty(targetUrl)){
-				ccontent.b(targetUrl);
+				ccontent.setTargetUrl(targetUrl);
 			}
-			shareService.a(ccontent);
+			shareService.setShareMedia(ccontent);
 			// Posts with the stored context, and results go to WeixinCircleShareListener.
-			shareService.b(context, SHARE_MEDIA.WEIXIN_CIRCLE, new WeixinCircleShareListener(this, callback));
+			shareService.directShare(context, SHARE_MEDIA.WEIXIN_CIRCLE, new WeixinCircleShareListener(this, callback));
 		}
 		
 	}

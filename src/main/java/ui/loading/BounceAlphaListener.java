@@ -1,18 +1,18 @@
 package ui.loading;
 
-import animation.ValueAnimator2;
+import com.nineoldandroids.animation.ValueAnimator;
 
 /**
  * Copies the animated value into the owner's single alpha field and redraws.
  */
-class BounceAlphaListener implements ValueAnimator2.AnimatorUpdateListener {
+class BounceAlphaListener implements ValueAnimator.AnimatorUpdateListener {
   final BounceLoader owner;
 
   BounceAlphaListener(BounceLoader owner) {
     this.owner = owner;
   }
 
-  @Override public void onAnimationUpdate(ValueAnimator2 animation) {
+  @Override public void onAnimationUpdate(ValueAnimator animation) {
     owner.alpha = (int) animation.getAnimatedValue();
     owner.refresh();
   }

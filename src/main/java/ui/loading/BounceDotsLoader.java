@@ -5,8 +5,8 @@ import android.graphics.Paint;
 
 import java.util.ArrayList;
 import java.util.List;
-import animation.Animator2;
-import animation.ValueAnimator2;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.ValueAnimator;
 
 /**
  * Draws three dots in a row that shrink and fade. The outer two move in step, in opposite phase to
@@ -36,21 +36,21 @@ public class BounceDotsLoader extends BaseLoader {
     }
   }
 
-  @Override public List<Animator2> createAnimators() {
-    List<Animator2> animators = new ArrayList<>();
+  @Override public List<Animator> createAnimators() {
+    List<Animator> animators = new ArrayList<>();
     // The outer dots start 350ms late, half of the 700ms cycle, so they peak while the middle dot
     // is at its smallest.
     int[] delays = new int[] { 350, 0, 350 };
     for (int i = 0; i < 3; i++) {
       // Scale dips to 0.75 and alpha to 51 in the middle of the cycle; -1 repeats forever.
-      ValueAnimator2 scaleAnim = ValueAnimator2.ofFloat(new float[] { 1f, 0.75f, 1 });
+      ValueAnimator scaleAnim = ValueAnimator.ofFloat(new float[] { 1f, 0.75f, 1 });
       scaleAnim.setDuration(700);
       scaleAnim.setRepeatCount(-1);
       scaleAnim.setStartDelay(delays[i]);
       scaleAnim.addUpdateListener(new BounceDotsScaleListener(this, i));
       scaleAnim.start();
 
-      ValueAnimator2 alphaAnim = ValueAnimator2.ofInt(new int[] { 255, 51, 255 });
+      ValueAnimator alphaAnim = ValueAnimator.ofInt(new int[] { 255, 51, 255 });
       alphaAnim.setDuration(700);
       alphaAnim.setRepeatCount(-1);
       alphaAnim.setStartDelay(delays[i]);

@@ -1,11 +1,11 @@
 package ui.loading;
 
-import animation.ValueAnimator2;
+import com.nineoldandroids.animation.ValueAnimator;
 
 /**
  * Writes the alpha of one ring, chosen by index (0 to 2), and redraws.
  */
-class PulseAlphaListener implements ValueAnimator2.AnimatorUpdateListener {
+class PulseAlphaListener implements ValueAnimator.AnimatorUpdateListener {
   private final int index;
   final PulseLoader owner;
 
@@ -14,7 +14,7 @@ class PulseAlphaListener implements ValueAnimator2.AnimatorUpdateListener {
     this.index = index;
   }
 
-  @Override public void onAnimationUpdate(ValueAnimator2 animation) {
+  @Override public void onAnimationUpdate(ValueAnimator animation) {
     owner.alphas[index] = (int) animation.getAnimatedValue();
     owner.refresh();
   }

@@ -6,8 +6,8 @@ import android.view.animation.LinearInterpolator;
 
 import java.util.ArrayList;
 import java.util.List;
-import animation.Animator2;
-import animation.ValueAnimator2;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.ValueAnimator;
 
 /**
  * Draws three concentric rings that grow from zero and fade out, started 200ms apart.
@@ -25,14 +25,14 @@ public class PulseLoader extends BaseLoader {
     }
   }
 
-  @Override public List<Animator2> createAnimators() {
-    List<Animator2> animators = new ArrayList<>();
+  @Override public List<Animator> createAnimators() {
+    List<Animator> animators = new ArrayList<>();
     // These start offsets stagger the three rings inside the 1000ms cycle.
     long[] delays = new long[] { 0, 200, 400 };
     for (int i = 0; i < 3; i++) {
       // Scale goes linearly from 0 to 1 while alpha goes from 255 to 0 over the same time, so each
       // ring fades as it grows.
-      ValueAnimator2 scaleAnim = ValueAnimator2.ofFloat(new float[] { 0, 1 });
+      ValueAnimator scaleAnim = ValueAnimator.ofFloat(new float[] { 0, 1 });
       scaleAnim.setInterpolator(new LinearInterpolator());
       scaleAnim.setDuration(1000);
       scaleAnim.setRepeatCount(-1);
@@ -40,7 +40,7 @@ public class PulseLoader extends BaseLoader {
       scaleAnim.setStartDelay(delays[i]);
       scaleAnim.start();
 
-      ValueAnimator2 alphaAnim = ValueAnimator2.ofInt(new int[] { 255, 0 });
+      ValueAnimator alphaAnim = ValueAnimator.ofInt(new int[] { 255, 0 });
       alphaAnim.setInterpolator(new LinearInterpolator());
       alphaAnim.setDuration(1000);
       alphaAnim.setRepeatCount(-1);

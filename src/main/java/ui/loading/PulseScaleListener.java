@@ -1,11 +1,11 @@
 package ui.loading;
 
-import animation.ValueAnimator2;
+import com.nineoldandroids.animation.ValueAnimator;
 
 /**
  * Writes the scale of one ring, chosen by index (0 to 2), and redraws.
  */
-class PulseScaleListener implements ValueAnimator2.AnimatorUpdateListener {
+class PulseScaleListener implements ValueAnimator.AnimatorUpdateListener {
   private final int index;
   final PulseLoader owner;
 
@@ -14,7 +14,7 @@ class PulseScaleListener implements ValueAnimator2.AnimatorUpdateListener {
     this.index = index;
   }
 
-  @Override public void onAnimationUpdate(ValueAnimator2 animation) {
+  @Override public void onAnimationUpdate(ValueAnimator animation) {
     owner.scales[index] = (float) animation.getAnimatedValue();
     owner.refresh();
   }

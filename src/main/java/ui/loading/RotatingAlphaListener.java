@@ -1,11 +1,11 @@
 package ui.loading;
 
-import animation.ValueAnimator2;
+import com.nineoldandroids.animation.ValueAnimator;
 
 /**
  * Updates the dot at index in the owner's alphas array and redraws. index must be 0 to 7.
  */
-class RotatingAlphaListener implements ValueAnimator2.AnimatorUpdateListener {
+class RotatingAlphaListener implements ValueAnimator.AnimatorUpdateListener {
   private final int index;
   final RotatingDotsLoader owner;
 
@@ -14,7 +14,7 @@ class RotatingAlphaListener implements ValueAnimator2.AnimatorUpdateListener {
     this.index = index;
   }
 
-  @Override public void onAnimationUpdate(ValueAnimator2 animation) {
+  @Override public void onAnimationUpdate(ValueAnimator animation) {
     owner.alphas[index] = (int) animation.getAnimatedValue();
     owner.refresh();
   }

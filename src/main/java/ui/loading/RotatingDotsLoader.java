@@ -5,8 +5,8 @@ import android.graphics.Paint;
 
 import java.util.ArrayList;
 import java.util.List;
-import animation.Animator2;
-import animation.ValueAnimator2;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.ValueAnimator;
 
 /**
  * Draws eight dots on a circle that dip in size and opacity one after another, which looks like
@@ -48,20 +48,20 @@ public class RotatingDotsLoader extends BaseLoader {
     return new DotPosition(centerX, centerY);
   }
 
-  @Override public List<Animator2> createAnimators() {
-    List<Animator2> animators = new ArrayList<>();
+  @Override public List<Animator> createAnimators() {
+    List<Animator> animators = new ArrayList<>();
     // These delays stagger when each dot dips within the 1000ms cycle.
     int[] delays = new int[] { 0, 120, 240, 360, 480, 600, 720, 780, 840 };
     for (int i = 0; i < 8; i++) {
       // Scale dips to 0.4 and alpha to 77 in the middle of each cycle.
-      ValueAnimator2 scaleAnim = ValueAnimator2.ofFloat(new float[] { 1, 0.4f, 1 });
+      ValueAnimator scaleAnim = ValueAnimator.ofFloat(new float[] { 1, 0.4f, 1 });
       scaleAnim.setDuration(1000);
       scaleAnim.setRepeatCount(-1);
       scaleAnim.setStartDelay(delays[i]);
       scaleAnim.addUpdateListener(new RotatingScaleListener(this, i));
       scaleAnim.start();
 
-      ValueAnimator2 alphaAnim = ValueAnimator2.ofInt(new int[] { 255, 77, 255 });
+      ValueAnimator alphaAnim = ValueAnimator.ofInt(new int[] { 255, 77, 255 });
       alphaAnim.setDuration(1000);
       alphaAnim.setRepeatCount(-1);
       alphaAnim.setStartDelay(delays[i]);

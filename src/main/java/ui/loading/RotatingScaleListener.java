@@ -1,11 +1,11 @@
 package ui.loading;
 
-import animation.ValueAnimator2;
+import com.nineoldandroids.animation.ValueAnimator;
 
 /**
  * Updates the dot at index in the owner's scales array and redraws. index must be 0 to 7.
  */
-class RotatingScaleListener implements ValueAnimator2.AnimatorUpdateListener {
+class RotatingScaleListener implements ValueAnimator.AnimatorUpdateListener {
   private final int index;
   final RotatingDotsLoader owner;
 
@@ -14,7 +14,7 @@ class RotatingScaleListener implements ValueAnimator2.AnimatorUpdateListener {
     this.index = index;
   }
 
-  @Override public void onAnimationUpdate(ValueAnimator2 animation) {
+  @Override public void onAnimationUpdate(ValueAnimator animation) {
     owner.scales[index] = (float) animation.getAnimatedValue();
     owner.refresh();
   }

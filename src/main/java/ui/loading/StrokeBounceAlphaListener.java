@@ -1,18 +1,18 @@
 package ui.loading;
 
-import animation.ValueAnimator2;
+import com.nineoldandroids.animation.ValueAnimator;
 
 /**
  * Writes the animated alpha into the owner's inherited alpha field and redraws.
  */
-class StrokeBounceAlphaListener implements ValueAnimator2.AnimatorUpdateListener {
+class StrokeBounceAlphaListener implements ValueAnimator.AnimatorUpdateListener {
   final StrokeBounceLoader owner;
 
   StrokeBounceAlphaListener(StrokeBounceLoader owner) {
     this.owner = owner;
   }
 
-  @Override public void onAnimationUpdate(ValueAnimator2 animation) {
+  @Override public void onAnimationUpdate(ValueAnimator animation) {
     owner.alpha = (int) animation.getAnimatedValue();
     owner.refresh();
   }

@@ -6,8 +6,8 @@ import android.view.animation.LinearInterpolator;
 
 import java.util.ArrayList;
 import java.util.List;
-import animation.Animator2;
-import animation.ValueAnimator2;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.ValueAnimator;
 
 /**
  * Outline variant of BounceLoader: the same drawing with a 3px stroke, growing while it fades in.
@@ -21,10 +21,10 @@ public class StrokeBounceLoader extends BounceLoader {
     super.draw(canvas, paint);
   }
 
-  @Override public List<Animator2> createAnimators() {
-    List<Animator2> animators = new ArrayList<>();
+  @Override public List<Animator> createAnimators() {
+    List<Animator> animators = new ArrayList<>();
     // There is no start delay; both animators run together with a 1000ms cycle and repeat forever.
-    ValueAnimator2 scaleAnim = ValueAnimator2.ofFloat(new float[] { 0, 1 });
+    ValueAnimator scaleAnim = ValueAnimator.ofFloat(new float[] { 0, 1 });
     scaleAnim.setInterpolator(new LinearInterpolator());
     scaleAnim.setDuration(1000);
     scaleAnim.setRepeatCount(-1);
@@ -32,7 +32,7 @@ public class StrokeBounceLoader extends BounceLoader {
     scaleAnim.start();
 
     // Alpha rises from 0 to 255 while the scale grows.
-    ValueAnimator2 alphaAnim = ValueAnimator2.ofInt(new int[] { 0, 255 });
+    ValueAnimator alphaAnim = ValueAnimator.ofInt(new int[] { 0, 255 });
     alphaAnim.setInterpolator(new LinearInterpolator());
     alphaAnim.setDuration(1000);
     alphaAnim.setRepeatCount(-1);

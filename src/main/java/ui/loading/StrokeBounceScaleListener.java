@@ -1,18 +1,18 @@
 package ui.loading;
 
-import animation.ValueAnimator2;
+import com.nineoldandroids.animation.ValueAnimator;
 
 /**
  * Writes the animated scale into the owner's inherited scale field and redraws.
  */
-class StrokeBounceScaleListener implements ValueAnimator2.AnimatorUpdateListener {
+class StrokeBounceScaleListener implements ValueAnimator.AnimatorUpdateListener {
   final StrokeBounceLoader owner;
 
   StrokeBounceScaleListener(StrokeBounceLoader owner) {
     this.owner = owner;
   }
 
-  @Override public void onAnimationUpdate(ValueAnimator2 animation) {
+  @Override public void onAnimationUpdate(ValueAnimator animation) {
     owner.scale = (float) animation.getAnimatedValue();
     owner.refresh();
   }

@@ -6,8 +6,8 @@ import android.view.animation.LinearInterpolator;
 
 import java.util.ArrayList;
 import java.util.List;
-import animation.Animator2;
-import animation.ValueAnimator2;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.ValueAnimator;
 
 /**
  * Outline version of PulseLoader with a 3px stroke, whose rings fade in as they grow.
@@ -19,12 +19,12 @@ public class StrokePulseLoader extends PulseLoader {
     super.draw(canvas, paint);
   }
 
-  @Override public List<Animator2> createAnimators() {
-    List<Animator2> animators = new ArrayList<>();
+  @Override public List<Animator> createAnimators() {
+    List<Animator> animators = new ArrayList<>();
     // Uses the same 0, 200 and 400ms stagger as PulseLoader.
     long[] delays = new long[] { 0, 200, 400 };
     for (int i = 0; i < 3; i++) {
-      ValueAnimator2 scaleAnim = ValueAnimator2.ofFloat(new float[] { 0, 1 });
+      ValueAnimator scaleAnim = ValueAnimator.ofFloat(new float[] { 0, 1 });
       scaleAnim.setInterpolator(new LinearInterpolator());
       scaleAnim.setDuration(1000);
       scaleAnim.setRepeatCount(-1);
@@ -33,7 +33,7 @@ public class StrokePulseLoader extends PulseLoader {
       scaleAnim.start();
 
       // Goes from 0 to 255, the reverse of the fade in PulseLoader.
-      ValueAnimator2 alphaAnim = ValueAnimator2.ofInt(new int[] { 0, 255 });
+      ValueAnimator alphaAnim = ValueAnimator.ofInt(new int[] { 0, 255 });
       alphaAnim.setInterpolator(new LinearInterpolator());
       alphaAnim.setDuration(1000);
       alphaAnim.setRepeatCount(-1);

@@ -1,11 +1,11 @@
 package ui.loading;
 
-import animation.ValueAnimator2;
+import com.nineoldandroids.animation.ValueAnimator;
 
 /**
  * Updates the ring at index in the inherited scales array and redraws. index must be 0 to 2.
  */
-class StrokePulseScaleListener implements ValueAnimator2.AnimatorUpdateListener {
+class StrokePulseScaleListener implements ValueAnimator.AnimatorUpdateListener {
   private final int index;
   final StrokePulseLoader owner;
 
@@ -14,7 +14,7 @@ class StrokePulseScaleListener implements ValueAnimator2.AnimatorUpdateListener 
     this.index = index;
   }
 
-  @Override public void onAnimationUpdate(ValueAnimator2 animation) {
+  @Override public void onAnimationUpdate(ValueAnimator animation) {
     owner.scales[index] = (float) animation.getAnimatedValue();
     owner.refresh();
   }

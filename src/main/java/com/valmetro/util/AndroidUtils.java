@@ -110,8 +110,8 @@ public class AndroidUtils {
 
 	public static DeviceInfo buildDeviceInfo(Context context) {
 		DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-		int screenWidth = ScreenSize.width;
-		int screenHeight = ScreenSize.height;
+		int screenWidth = ScreenUtils.screenWidth;
+		int screenHeight = ScreenUtils.screenHeight;
 		String resolution = new StringBuilder().append(screenWidth).append("x")
 				.append(screenHeight).toString();
 		// Diagonal in inches. For example, 1080x1920 at 480 dpi on both axes gives 2.25 and 4.0,

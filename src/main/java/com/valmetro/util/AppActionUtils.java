@@ -48,7 +48,7 @@ public class AppActionUtils {
         title.setGravity(Gravity.CENTER);
         title.setTextSize(18);
         title.setText("举报");
-        title.setPadding(0, DisplayUtils.dpToPxInt(activity, 10), 0, DisplayUtils.dpToPxInt(activity, 10));
+        title.setPadding(0, AndroidUtils.dpToPxInt(activity, 10), 0, AndroidUtils.dpToPxInt(activity, 10));
         title.setTextColor(activity.getResources().getColor(R.color.main_blue_94));
         builder.setCustomTitle(title);
         builder.setPositiveButton(activity.getString(R.string.cancel), new DismissClickListener());
@@ -84,7 +84,7 @@ public class AppActionUtils {
         title.setGravity(Gravity.CENTER);
         title.setTextSize(18);
         title.setText("更多");
-        title.setPadding(0, DisplayUtils.dpToPxInt(activity, 10), 0, DisplayUtils.dpToPxInt(activity, 10));
+        title.setPadding(0, AndroidUtils.dpToPxInt(activity, 10), 0, AndroidUtils.dpToPxInt(activity, 10));
         title.setTextColor(activity.getResources().getColor(R.color.main_blue_94));
         builder.setCustomTitle(title);
         final android.app.AlertDialog dialog = builder.create();

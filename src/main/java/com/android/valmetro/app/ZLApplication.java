@@ -41,7 +41,7 @@ import com.umeng.message.IUmengUnregisterCallback;
 import com.umeng.message.PushAgent;
 import com.umeng.socialize.controller.UMServiceFactory;
 import com.umeng.socialize.controller.UMSocialService;
-import com.umeng.update.l_2;
+import com.umeng.update.UpdateConfig;
 import com.valmetro.util.AndroidUtils;
 import com.valmetro.util.EnvironmentConfig;
 import com.valmetro.util.Logger;
@@ -61,7 +61,7 @@ public class ZLApplication extends Application {
 	public static IUmengUnregisterCallback umengUnregisterCallback;
 	static ZLApplication instance;
 	private static String DB_NAME = "valmetro_db";
-	private static int DB_VERSION = 3;
+	private static int DB_VERSION = DaoMaster.SCHEMA_VERSION;
 	private static String PREFS_NAME = "valmetro_sp";
 	public static LocationClient locationClient;
 	private DaoMaster daoMaster;
@@ -108,8 +108,8 @@ public class ZLApplication extends Application {
 		SdkFlags.enableSso = false;
 		SdkFlags.enableShare = false;
 
-		l_2.a(false);
-		com.umeng.socialize.utils.h_2.a = SdkFlags.enableShare;
+		UpdateConfig.setDebug(false);
+		com.umeng.socialize.utils.Log.LOG = SdkFlags.enableShare;
 		
 		initPush();
 

@@ -5,16 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import in.srain.cube.mints.base.g_2;
+import in.srain.cube.mints.base.TitleBaseFragment;
 
 //不为null的空fragment
-public class EmptyFragment extends g_2 {
+public class EmptyFragment extends TitleBaseFragment {
 
     /**
      * Returns no view, so the fragment exists but shows nothing.
      */
     @Override
-    protected View a(LayoutInflater lfi, ViewGroup vgp, Bundle bndl) {
+    protected View createView(LayoutInflater lfi, ViewGroup vgp, Bundle bndl) {
         return null;
     }
 }

@@ -18,12 +18,12 @@ import android.widget.TextView;
 import com.android.valmetro.R;
 import com.android.valmetro.login.UserSession;
 import com.android.valmetro.widget.LoadState;
-import com.valmetro.cache.CacheManager;
+import cache.CacheManager;
 import com.valmetro.core.share.view.GridPagerAdapter;
 import com.valmetro.core.share.view.ShareViewpagerIndicator;
 import com.valmetro.util.AndroidUtils;
 import com.valmetro.util.Remember;
-import com.valmetro.util.ScreenSize;
+import com.valmetro.util.ScreenUtils;
 
 import api.ChannelApi;
 
@@ -61,7 +61,7 @@ public class DiscoveryActivity extends TitleBaseActivity
      * 广告数据
      */
     private SliderBanner sliderBanner;
-    private in.srain.cube.views.banner.e_2 bannerController;
+    private in.srain.cube.views.banner.SliderBannerController bannerController;
     PtrClassicFrameLayout ptrFrame;
     /**
      * Built once when the activity is constructed, from the user id at that moment. A later user
@@ -127,16 +127,16 @@ public class DiscoveryActivity extends TitleBaseActivity
         emptyTV.setText("暂无精选商家");
         mTitleHeaderBar.setTitle(getString(R.string.discovery));
         ptrFrame = (PtrClassicFrameLayout) findViewById(R.id.home_list_view_ptr_frame);
-        ptrFrame.b(true);
+        ptrFrame.setKeepHeaderWhenRefresh(true);
         sliderBanner = (SliderBanner) bannerView.findViewById(R.id.slider_banner);
         viewPager = (ViewPager) bannerView.findViewById(R.id.pager);
         indicator = (ShareViewpagerIndicator) bannerView.findViewById(R.id.indicator);
         // The banner keeps a 720:172 ratio to screen width, e.g. 1080 px wide gives 258 px high.
         // requestData asks for the same size.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenSize.width, (int) (1.0f * ScreenSize.width / 720 * 172));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtils.screenWidth, (int) (1.0f * ScreenUtils.screenWidth / 720 * 172));
         sliderBanner.setLayoutParams(params);
-        bannerController = new in.srain.cube.views.banner.e_2(sliderBanner);
-        bannerController.a(bannerClickListener);
+        bannerController = new in.srain.cube.views.banner.SliderBannerController(sliderBanner);
+        bannerController.setOnBannerClickListener(bannerClickListener);
         ptrFrame.setPtrHandler(new DiscoveryPtrHandler(this));
         // Registered before requestData() so the subscriber is bound when the result is posted.
         EventBus.bind(this, new DiscoveryEventSubscriber(this)).registerNow();
@@ -271,7 +271,7 @@ public class DiscoveryActivity extends TitleBaseActivity
         {
             // The banner controller is given the raw result. The parsed banner list only decides
             // visibility.
-            bannerController.a(result);
+            bannerController.play(result);
             findViewById(R.id.banner_ll).setVisibility(View.VISIBLE);
             showState(LoadState.CONTENT);
         }
@@ -310,7 +310,7 @@ public class DiscoveryActivity extends TitleBaseActivity
 
     private boolean hasCache()
     {
-        return !TextUtils.isEmpty(CacheManager.getInstance().getDataCache().getString(cacheKey));
+        return !TextUtils.isEmpty(CacheManager.getInstance().getCache().getString(cacheKey));
     }
 
     final void requestData()
@@ -320,10 +320,10 @@ public class DiscoveryActivity extends TitleBaseActivity
         {
             JSONObject banner = new JSONObject();
             banner.put("pos", "4");
-            banner.put("width", (ScreenSize.width) + "");
+            banner.put("width", (ScreenUtils.screenWidth) + "");
             // Integer arithmetic: width 1080 gives 258, matching the layout height set in
             // initViews.
-            banner.put("height", ScreenSize.width * 172 / 720);
+            banner.put("height", ScreenUtils.screenWidth * 172 / 720);
 
             JSONObject provider = new JSONObject();
             JSONObject selection = new JSONObject();
@@ -341,7 +341,7 @@ public class DiscoveryActivity extends TitleBaseActivity
         }
 
         // Sent even if building jobj threw, carrying only the entries put before the exception.
-        ChannelApi.submitContent(cacheKey, "http://core.example/discovery", jobj, false, TAG);
+        ChannelApi.submitContent(cacheKey, "http://core.service.example/discovery", jobj, false, TAG);
     }
 
     /**

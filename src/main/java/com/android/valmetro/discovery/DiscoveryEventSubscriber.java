@@ -23,14 +23,14 @@ class DiscoveryEventSubscriber extends EventSubscriber<ServerHandlerMessage> {
     }
 
     public void onEvent(ServerHandlerMessage message) {
-        String dataTag = message.getDataTag();
+        String dataTag = message.getName();
         //处理“发现”栏目返回的信息
         if ("DiscoveryActivity".equalsIgnoreCase(message
                 .data2)
                 && "http://core.service.example/discovery".equalsIgnoreCase(dataTag)) {
             activity.dismissLoadingDialog();
             if (message.code == 0) {
-                Bundle data = message.getData();
+                Bundle data = message.getExtras();
                 if (data != null) {
                     // The raw response JSON is carried in action; the banner node is read from
                     // "/banner".
@@ -41,7 +41,7 @@ class DiscoveryEventSubscriber extends EventSubscriber<ServerHandlerMessage> {
 
                     Home home = (Home)
                             data.getSerializable("homevo");
-                    // Without a Home object nothing is displayed, but ptrFrame.c() below still
+                    // Without a Home object nothing is displayed, but ptrFrame.refreshComplete() below still
                     // runs.
                     if (home != null) {
                         activity.onDataLoaded(home, branner);
@@ -51,11 +51,11 @@ class DiscoveryEventSubscriber extends EventSubscriber<ServerHandlerMessage> {
                 activity.showState(LoadState.ERROR);
                 activity.showTrip(message.errorMessage);
             }
-            activity.ptrFrame.c();
+            activity.ptrFrame.refreshComplete();
         } else if ("logoutMessage".equalsIgnoreCase(dataTag)
                 || "loginOtherDevice".equalsIgnoreCase(dataTag)
                 || "http://core.service.example/login".equalsIgnoreCase(dataTag)
-                || "http://core.service.example/user/finishReg".equalsIgnoreCase(dataTag)) {
+                || "http://core.example/user/finishReg".equalsIgnoreCase(dataTag)) {
             // A change of session reloads discovery so its content follows the current user.
             activity.requestData();
 
@@ -70,6 +70,6 @@ class DiscoveryEventSubscriber extends EventSubscriber<ServerHandlerMessage> {
             activity.dismissLoadingDialog();
         }
         // Runs for every error event, not only for discovery ones.
-        activity.ptrFrame.c();
+        activity.ptrFrame.refreshComplete();
     }
 }

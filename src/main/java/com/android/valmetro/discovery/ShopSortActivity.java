@@ -32,7 +32,7 @@ import app.vo.ShopItem;
 
 import toast.AppMsgToast;
 
-import holder.LayoutResource;
+import dialog.LayoutResource;
 
 import shop.ShopSortManager;
 import shop2.ShopListAdapter;
@@ -43,7 +43,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.List;
 
-import animation.AnimatorListener;
+import com.nineoldandroids.animation.Animator.AnimatorListener;
 
 /**
  * Lists the shops of one category. The category comes from the ChannelItem given to start();
@@ -78,7 +78,7 @@ public class ShopSortActivity extends TitleBaseActivity {
     private View footerView;
     String sortId = "-1";
     /**
-     * Message code handled by ShopSortHandler, which calls ptrFrame.c() and then redraws the list.
+     * Message code handled by ShopSortHandler, which calls ptrFrame.refreshComplete() and then redraws the list.
      */
     protected static final int MSG_REFRESH = 0;
 
@@ -183,9 +183,9 @@ public class ShopSortActivity extends TitleBaseActivity {
 
         // The cursor sent is the last shop's name; appending "" turns a null name into the text
         // "null".
-        ShopListApi.handleIndexAutocompleteRequest(noCache ? "" : dataSource.getShopList()
+        ShopListApi.loadList(noCache ? "" : dataSource.getShopList()
                         .get(dataSource.getShopList().size() - 1).getName() + "",
-                sortId, refreshType, "http://core.service.example/merchant/list");
+                sortId, "http://core.service.example/merchant/list", refreshType);
     }
 
     /**
@@ -249,7 +249,7 @@ public class ShopSortActivity extends TitleBaseActivity {
         // The reference is dropped only when the bar was showing. A bar that has already closed
         // stays referenced until the next showToast.
         if (messageBar != null && messageBar.isShowing()) {
-            messageBar.cancel();
+            messageBar.dismiss();
             messageBar = null;
         }
     }
@@ -257,9 +257,9 @@ public class ShopSortActivity extends TitleBaseActivity {
     void showToast(boolean gravityBottom, String text, int bgRes) {
         // Any earlier bar is dismissed first, so only one is on screen at a time.
         dismissToast();
-        messageBar = AppMsgToast.makeText(this, text, new AppMsgToast.MessageBarConfig(2000, bgRes), R.layout.app_msg_bg);
+        messageBar = AppMsgToast.make(this, text, new AppMsgToast.MessageBarConfig(2000, bgRes), R.layout.app_msg_bg);
         if (gravityBottom) {
-            messageBar.setLayoutGravity(Gravity.BOTTOM);
+            messageBar.setGravity(Gravity.BOTTOM);
         } else {
             // A bar that is not at the bottom sits 108 dp below the top, across the full width.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup
@@ -279,11 +279,11 @@ public class ShopSortActivity extends TitleBaseActivity {
         ptrFrame.setLoadingMinTime(300);
         listView = (ListView) findViewById(R.id.load_more_small_image_list_view);
         loadMoreContainer = (LoadMoreListViewContainer) findViewById(R.id.load_more_list_view_container);
-        loadMoreContainer.a();
+        loadMoreContainer.useDefaultHeader();
         listView.setAdapter(adapter);
         // The container is set up from whether the shop list is empty and from the data source's
         // reload flag.
-        loadMoreContainer.a(dataSource.getShopList().isEmpty(),
+        loadMoreContainer.loadMoreFinish(dataSource.getShopList().isEmpty(),
                 dataSource.getNeedsReload());
     }
 
@@ -294,22 +294,22 @@ public class ShopSortActivity extends TitleBaseActivity {
      * @param itemList
      */
     private void showSortDialog(List<ChannelItem> itemList) {
-        // The dialog hangs from the top with a 48 dp top margin and 14/32 dp padding. Showing it
-        // rotates refreshArrow; dismissing it does nothing.
+        // The dialog hangs from the top with a 48 dp top margin and 14/32 dp padding. Closing it
+        // turns refreshArrow back; cancelling it does nothing.
         AdapterView.OnItemClickListener itemClickListener = new ShopSortItemClickListener2(this, itemList);
         ArrowAnimationListener showListener = new SortDialogShowListener(this);
         ArrowEventListener dismissListener = new SortDialogDismissListener(this);
-        sortDialog = new ActionDialog.PopupDialogBuilder(this).setContent(new LayoutResource(R
+        sortDialog = new ActionDialog.PopupDialogBuilder(this).setLayout(new LayoutResource(R
                 .layout.classsort_dialog)).setCancelable(true).setPadding(AndroidUtils.dpToPxInt(this, 14.0F),
                 AndroidUtils.dpToPxInt(this, 32.0F),
                 AndroidUtils.dpToPxInt(this, 14.0F),
                 AndroidUtils.dpToPxInt(this, 32.0F)
         ).setMargin(0, AndroidUtils.dpToPxInt(this, 48.0F), 0, 0)
-                .setPosition(ActionDialog.DialogPosition.TOP).setOnShowListener(showListener)
+                .setPosition(ActionDialog.DialogPosition.TOP).setOnDismissListener(showListener)
                 .setShowAnimatorListener((AnimatorListener) null).setBackgroundColor(0)
                 .setDismissAnimatorListener((AnimatorListener) null)
-                .setOnDismissListener(dismissListener)
-                .create();
+                .setOnCancelListener(dismissListener)
+                .build();
 
         View contentView = sortDialog.getContentView();
         GridView gridView = (GridView) contentView.findViewById(R.id

@@ -26,7 +26,7 @@ class ShopSortEventListener extends EventSubscriber {
         final String apiName = event.getName();
         // The reply's success flag is used as the has-more marker for paging.
         final boolean hasMore = event.success;
-        if ("http://core.circle-app.example/merchant/list".equalsIgnoreCase(apiName)) {
+        if ("http://core.service.example/merchant/list".equalsIgnoreCase(apiName)) {
             // Any nonzero code is a failure: show the message, and still send handler message 0
             // shortly after.
             if (event.code != 0) {
@@ -65,7 +65,7 @@ class ShopSortEventListener extends EventSubscriber {
                 activity.dataSource.setHasMore(hasMore);
                 activity.loadMoreContainer.setAutoLoadMore(hasMore);
                 activity.handler.sendEmptyMessageDelayed(0, 300);
-                activity.loadMoreContainer.a(
+                activity.loadMoreContainer.loadMoreFinish(
                         activity.dataSource.getItems().isEmpty(), activity.dataSource.hasMore());
             }
         }
@@ -78,11 +78,11 @@ class ShopSortEventListener extends EventSubscriber {
         if ("sort_uptodate".equalsIgnoreCase(data.dataTag)) {
             activity.showToast(false, data.message, R.color.transparent);
             activity.showPageState(LoadState.ERROR);
-            activity.ptrFrame.c();
-            activity.loadMoreContainer.a(activity.dataSource.getItems().isEmpty(), activity.dataSource.hasMore());
+            activity.ptrFrame.refreshComplete();
+            activity.loadMoreContainer.loadMoreFinish(activity.dataSource.getItems().isEmpty(), activity.dataSource.hasMore());
         } else if ("sort_nextpage".equalsIgnoreCase(data.dataTag)) {
             activity.showTrip(data.message);
-            activity.loadMoreContainer.a(activity.dataSource.getItems().isEmpty(), activity.dataSource.hasMore());
+            activity.loadMoreContainer.loadMoreFinish(activity.dataSource.getItems().isEmpty(), activity.dataSource.hasMore());
         }
     }
 }

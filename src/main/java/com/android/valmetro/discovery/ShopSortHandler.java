@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * MSG_REFRESH calls ptrFrame.c() and redraws the list. The code 2 asks requestData for the first
+ * MSG_REFRESH calls ptrFrame.refreshComplete() and redraws the list. The code 2 asks requestData for the first
  * page.
  */
 class ShopSortHandler extends Handler {
@@ -17,7 +17,7 @@ class ShopSortHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         if (msg.what == ShopSortActivity.MSG_REFRESH) {
-            activity.ptrFrame.c();
+            activity.ptrFrame.refreshComplete();
             activity.adapter.notifyDataSetChanged();
         } else if (msg.what == ShopSortActivity.PAGE_SIZE_UNUSED) {
             activity.requestData(true);

@@ -11,6 +11,6 @@ class SortDialogDismissListener implements ArrowEventListener {
     }
 
     @Override
-    public void onDismiss(ActionDialog dialog) {
+    public void onArrowEvent(ActionDialog dialog) {
     }
 }

@@ -3,7 +3,7 @@ package com.android.valmetro.discovery;
 import com.android.valmetro.widget.ActionDialog;
 import com.android.valmetro.widget.ArrowAnimationListener;
 
-import animation.ObjectAnimator2;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 class SortDialogShowListener implements ArrowAnimationListener {
     final ShopSortActivity activity;
@@ -13,9 +13,9 @@ class SortDialogShowListener implements ArrowAnimationListener {
     }
 
     @Override
-    public void onShow(ActionDialog view1) {
-        // Turns refreshArrow from 180 to 360 degrees over 100 ms when the sort dialog appears.
-        ObjectAnimator2.ofFloat(activity.refreshArrow, "rotation",
+    public void onAnimationStart(ActionDialog view1) {
+        // Turns refreshArrow from 180 to 360 degrees over 100 ms when the sort dialog closes.
+        ObjectAnimator.ofFloat(activity.refreshArrow, "rotation",
                 new float[]{
                         180.0f,
                         360.0f

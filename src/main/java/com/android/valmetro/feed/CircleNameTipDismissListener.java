@@ -14,6 +14,6 @@ class CircleNameTipDismissListener implements View.OnClickListener {
 		// The null check lets this click work when the dialog was never created.
 		if(activity.tripDialog!=null)       
 			activity.tripDialog.dismiss();
-		Remember.a("is_show_circlename", false);
+		Remember.put("is_show_circlename", false);
 	}
 }

@@ -14,6 +14,6 @@ class DeletePostListener implements FeedAdapter.TopicActionListener {
 	@Override
 	public void onDeleteRequested(TopicVo topic) {
 		// Sends the object id and type to the delete endpoint. The list is not changed here.
-		FeedApi.likeObject("http://core.circle.example/post/delete", topic.getObjId(), topic.getObjType(), "FindTabActivity");
+		FeedApi.likeObject("http://core.feedapp.example/post/delete", topic.getObjId(), topic.getObjType(), "FindTabActivity");
 	}
 }

@@ -9,6 +9,6 @@ class EmptyActionListener implements ArrowEventListener {
 		this.activity = activity;
 	}
 	@Override
-	public void onEmptyEvent(ActionDialog dialog) {
+	public void onArrowEvent(ActionDialog dialog) {
 	}
 }

@@ -12,10 +12,10 @@ import com.android.valmetro.db.data.TopicVo;
 import com.android.valmetro.widget.LoadState;
 import com.valmetro.util.Remember;
 
-import event.AppEventBus;
+import app.event.EventBus;
 import app.event.ErrorMessageDataEvent;
 import app.event.EventSubscriber;
-import helper.ViewAlphaHelper;
+import com.nineoldandroids.view.ViewHelper;
 import app.vo.FeedType;
 import app.vo.RemindModel;
 
@@ -67,7 +67,7 @@ FeedEventHandler(FindTabActivity activity) {
         	String mode = ge.mode;
         	
     		 if (mode == "feed_uptodate") {
-    			String huanxinusername = Remember.b("user_circle", "");
+    			String huanxinusername = Remember.get("user_circle", "");
    				String title = huanxinusername+"生活圈" ;//根据小组名，设置Title
    				activity.setHeaderTitle(title);
                 if (topics != null) {
@@ -89,17 +89,17 @@ FeedEventHandler(FindTabActivity activity) {
 
                     // The tip appears only for a stored count that is neither empty nor "0". The
                     // count is then reset to "0" either way, so the tip shows once per refresh.
-                    String msgcount = Remember.b("USER_UNREAD_CIRCLE_MESSAGENUM", "0");
+                    String msgcount = Remember.get("USER_UNREAD_CIRCLE_MESSAGENUM", "0");
            			if(!TextUtils.isEmpty(msgcount) && !("0".equalsIgnoreCase(msgcount))){
            				activity.showTripBar(false,"您有"+msgcount+"条动态更新",R.color.transparent);
            			}
-           			Remember.a("USER_UNREAD_CIRCLE_MESSAGENUM", "0");
+           			Remember.put("USER_UNREAD_CIRCLE_MESSAGENUM", "0");
 
                    	//更新完后，列表最上面的小红点消失
                    	RemindModel remindModel = new RemindModel();
                    	remindModel.setRemindType(FeedType.Circle.getValue());
                    	remindModel.setRemindCount(0);
-                   	AppEventBus.getBus().post(remindModel);
+                   	EventBus.getBus().post(remindModel);
                 }
             } else if (mode == "feed_nextpage") {
                 // A null page leaves the list unchanged.
@@ -136,7 +136,7 @@ FeedEventHandler(FindTabActivity activity) {
 						ServerHandlerMessage response = new ServerHandlerMessage();
 						response.setName("topic_delete_status_update_feedlist");
 						response.action = sm.action;				
-						AppEventBus.getBus().post(response);
+						EventBus.getBus().post(response);
 				} else {
 						if (data2.equalsIgnoreCase("FindTabActivity")) {
 
@@ -147,7 +147,7 @@ FeedEventHandler(FindTabActivity activity) {
 				// Auto-refresh is posted 150 ms later on refreshLayout's queue, not run at once.
 				activity.refreshLayout.postDelayed(new ScrollToTopRunnable(this), 150);
 		}
-		else if("FindTabActivity".equalsIgnoreCase(data2) && "http://core.feedapp.example/user/like".equalsIgnoreCase(name)){
+		else if("FindTabActivity".equalsIgnoreCase(data2) && "http://core.example/user/like".equalsIgnoreCase(name)){
 			
              if(sm.code == 0){
                      Bundle sb = sm.getExtras();
@@ -177,7 +177,7 @@ FeedEventHandler(FindTabActivity activity) {
      							Bundle b = new Bundle();
      							b.putSerializable("trans_topic", currentTopic);
      							response.setExtras(b);					
-     							AppEventBus.getBus().post(response);
+     							EventBus.getBus().post(response);
      							activity.feedAdapter.notifyDataSetChanged();
      							// The updated topic is also saved, so the repository matches the
      							// adapter.
@@ -200,7 +200,7 @@ FeedEventHandler(FindTabActivity activity) {
 				}
 					activity.feedAdapter.notifyDataSetChanged();
              }
-		}else if("http://core.feedapp.example/poll/checkNew".equalsIgnoreCase(sm.getName())){
+		}else if("http://core.service.example/poll/checkNew".equalsIgnoreCase(sm.getName())){
              // Only failures of the new-post check are shown to the user.
              if(sm.code != 0){
             	 activity.showTrip(sm.errorMessage);
@@ -211,8 +211,8 @@ FeedEventHandler(FindTabActivity activity) {
                      // and the button becomes fully transparent.
                      activity.refreshButton.setEnabled(true);
                      if(activity.titleText!=null)
-                     activity.titleText.stop();
-                     ViewAlphaHelper.setAlpha(activity.refreshButton, 0.0f);
+                     activity.titleText.cancel();
+                     ViewHelper.setAlpha(activity.refreshButton, 0.0f);
                      Bundle sb = sm.getExtras();
 	                     if (sb != null) {
 	                    	 List<TopicVo> recommandFeeds = (List<TopicVo>) sb.getSerializable("recommand_feedlist");
@@ -226,15 +226,15 @@ FeedEventHandler(FindTabActivity activity) {
              }else{
             	 activity.showTrip(sm.errorMessage);
              }
-		}else if("http://core.feedapp.example/initial/getCircle".equalsIgnoreCase(name)){
-			 boolean isGuest = Remember.b("isGuest", false);
-		     String huanxinusername = Remember.b("user_circle", "");
-			 boolean isShowCircleName = Remember.b("is_show_circlename", false);
+		}else if("http://core.app-server.example/initial/getCircle".equalsIgnoreCase(name)){
+			 boolean isGuest = Remember.get("isGuest", false);
+		     String huanxinusername = Remember.get("user_circle", "");
+			 boolean isShowCircleName = Remember.get("is_show_circlename", false);
 			 if(isGuest && isShowCircleName){
 			      if(!TextUtils.isEmpty(huanxinusername)){
 			      }
 			 }
-		}else if("loginOtherDevice".equalsIgnoreCase(name) || "http://core.feedapp.example/login".equalsIgnoreCase(name)){
+		}else if("loginOtherDevice".equalsIgnoreCase(name) || "http://core.service.example/login".equalsIgnoreCase(name)){
 			// Login, logout, register and community change all reload the feed silently.
 			activity.refreshFeedSilently(true);
 		}else if("loginmessage".equalsIgnoreCase(name)){
@@ -245,7 +245,7 @@ FeedEventHandler(FindTabActivity activity) {
 			activity.refreshFeedSilently(true);
 		} else if("registermessage".equalsIgnoreCase(name)){
 			activity.refreshFeedSilently(true);
-		} else if("http://core.feedapp.example/user/changeCommu".equalsIgnoreCase(name)){
+		} else if("http://core.zliao.org/user/changeCommu".equalsIgnoreCase(name)){
 			activity.refreshFeedSilently(true);
 		} else if("http://core.feedapp.example/post/vote".equalsIgnoreCase(name) && "FindTabActivity".equalsIgnoreCase(data2)){
 			 
@@ -264,7 +264,7 @@ FeedEventHandler(FindTabActivity activity) {
      							Bundle b = new Bundle();
      							b.putSerializable("trans_topic", currentTopic);
      							response.setExtras(b);					
-     							AppEventBus.getBus().post(response);
+     							EventBus.getBus().post(response);
      							activity.feedAdapter.notifyDataSetChanged();
  						}
      					
@@ -303,8 +303,8 @@ FeedEventHandler(FindTabActivity activity) {
 				// dialog.
 				activity.refreshButton.setEnabled(true);
 				if(activity.titleText!=null)
-					activity.titleText.stop();
-				ViewAlphaHelper.setAlpha(activity.refreshButton, 0.0f);
+					activity.titleText.cancel();
+				ViewHelper.setAlpha(activity.refreshButton, 0.0f);
 				activity.dismissLoadingDialog();
 		  }
   }

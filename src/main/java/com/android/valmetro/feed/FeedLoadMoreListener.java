@@ -1,18 +1,18 @@
 package com.android.valmetro.feed;
 
-import in.srain.cube.views.loadmore.a_2;
-import in.srain.cube.views.loadmore.d_2;
+import in.srain.cube.views.loadmore.LoadMoreContainer;
+import in.srain.cube.views.loadmore.LoadMoreHandler;
 
 /**
  * Online, the next page comes from the network. Offline, it comes from the local topic cache.
  */
-class FeedLoadMoreListener implements d_2 {
+class FeedLoadMoreListener implements LoadMoreHandler {
 	 final FindTabActivity activity;
 	 FeedLoadMoreListener(FindTabActivity activity) {
 		this.activity = activity;
 	}
 	@Override
-	public void a(a_2 loadMoreView) {
+	public void onLoadMore(LoadMoreContainer loadMoreView) {
 		if (com.valmetro.util.AndroidUtils.isNetworkAvailable(this.activity)) {
 			this.activity.loadFeeds(false);
 		} else {
@@ -24,7 +24,7 @@ class FeedLoadMoreListener implements d_2 {
 			activity.feedRepository.setHasMore(loadCount >= loadRequiredCount);
 			activity.feedAdapter.notifyDataSetChanged();
 			activity.handler.sendEmptyMessageDelayed(0, 200L);
-			activity.loadMoreContainer.a(activity.feedRepository.getTopicList().isEmpty(), true);
+			activity.loadMoreContainer.loadMoreFinish(activity.feedRepository.getTopicList().isEmpty(), true);
 		}
 	}
 }

@@ -35,13 +35,13 @@ import api.FeedApi;
 import share.callback.ShareCallback;
 import app.constants.AppConstants;
 import dialog.LayoutResource;
-import events.EventBinder;
+import app.event.EventBus;
 import feed.FeedAdapter;
 import feed.TopicListAdapter;
 import share2.ShareController;
 import toast.AppMsgToast;
-import ui.AnimationCallback;
-import ui.TitleTextView;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 import in.srain.cube.mints.base.TitleBaseActivity;
 import in.srain.cube.views.list.MultiItemsListView;
@@ -75,7 +75,7 @@ public class FindTabActivity extends TitleBaseActivity {
     private static final String LOG_TAG = "FindTabActivity";
     public static final String ACTIVITY_NAME = "FindTabActivity";
     ImageView locationButton;
-    TitleTextView titleText;
+    ObjectAnimator titleText;
     private ShareController shareController;
     private ImageView messageIcon;
     ListView feedListView;
@@ -106,7 +106,7 @@ public class FindTabActivity extends TitleBaseActivity {
         TextView circleNum = (TextView) circleFoundView.findViewById(R.id.circle_dialog_num);
         int value = (int) ((Math.random() * 1000.0d) + 200.0d);
         // The neighbour count falls back to "1314" when nothing is stored.
-        String neighborNum = Remember.b("USER_NEIGHBOR_NUM", "1314");
+        String neighborNum = Remember.get("USER_NEIGHBOR_NUM", "1314");
         circleNum.setText(String.format(getResources().getString(R.string.circle_trips_1), new StringBuilder(String.valueOf(neighborNum)).toString()));
         titleDialog.setText(String.format(getResources().getString(R.string.circle_trips), circle));
         View jumpCircleButton = circleFoundView.findViewById(R.id.jump_circle_bt);
@@ -131,7 +131,7 @@ public class FindTabActivity extends TitleBaseActivity {
     }
 
     // Row view types for the multi-item list.
-    public enum FeedItemType implements MultiItemsListView.b_2 {
+    public enum FeedItemType implements MultiItemsListView.ItemType {
         TOPIC,
         VOTE
     }
@@ -175,7 +175,7 @@ public class FindTabActivity extends TitleBaseActivity {
     }
 
     private void registerEvents() {
-        EventBinder.bind(this, new FeedEventHandler(this)).registerNow();
+        EventBus.bind(this, new FeedEventHandler(this)).registerNow();
     }
 
     @Override
@@ -190,13 +190,13 @@ public class FindTabActivity extends TitleBaseActivity {
         setContentView(R.layout.feedlist_fragment);
         initRecommendList();
         this.feedRepository = FeedManager.getInstance(this);
-        String circleCategory = Remember.b("user_circle", "");
+        String circleCategory = Remember.get("user_circle", "");
         // Title is the stored circle name plus the suffix; only the suffix when none is stored.
         setHeaderTitle(String.valueOf(circleCategory) + "生活圈");
         initErrorView();
         this.feedAdapter = new FeedAdapter(this, ACTIVITY_NAME, this.feedRepository.getTopicList());
         this.refreshLayout = (PtrFrameLayout) findViewById(R.id.load_more_list_view_ptr_frame);
-        this.refreshLayout.b(true);
+        this.refreshLayout.setKeepHeaderWhenRefresh(true);
         this.feedListView = (ListView) findViewById(R.id.load_more_small_image_list_view);
         this.refreshLayout.setPtrHandler(new FindTabRefreshHandler(this));
         this.mTitleHeaderBar.setCenterOnClickListener(new FeedListLocateClickListener(this));
@@ -208,13 +208,13 @@ public class FindTabActivity extends TitleBaseActivity {
         // The right slot is hidden (8 = GONE) even though the location icon sits in it.
         this.mTitleHeaderBar.getRightViewContainer().setVisibility(8);
         this.loadMoreContainer = (LoadMoreListViewContainer) findViewById(R.id.load_more_list_view_container);
-        this.loadMoreContainer.a();
+        this.loadMoreContainer.useDefaultHeader();
         this.loadMoreContainer.setAutoLoadMore(false);
         this.feedListView.setAdapter(this.feedAdapter);
         this.loadMoreContainer.setLoadMoreHandler(new FeedLoadMoreListener(this));
         // The footer starts from whether the cached list is empty, assuming no more pages until a
         // reply arrives.
-        this.loadMoreContainer.a(this.feedRepository.getTopicList().isEmpty(), false);
+        this.loadMoreContainer.loadMoreFinish(this.feedRepository.getTopicList().isEmpty(), false);
         this.feedListView.setOnLongClickListener(new FeedLongClickListener(this));
         registerEvents();
         // Cached topics decide the start. Online, an empty cache shows loading, otherwise the
@@ -240,11 +240,11 @@ public class FindTabActivity extends TitleBaseActivity {
         }
         // One-shot flag, cleared at once so the circle dialog appears only on the first launch
         // after registration.
-        boolean isJustRegister = Remember.b("isJustRegister", false);
+        boolean isJustRegister = Remember.get("isJustRegister", false);
         if (isJustRegister) {
-            Remember.a("isJustRegister", false);
-            String circle = Remember.b("user_circle", "");
-            boolean isShowCircleName = Remember.b("is_show_circlename", false);
+            Remember.put("isJustRegister", false);
+            String circle = Remember.get("user_circle", "");
+            boolean isShowCircleName = Remember.get("is_show_circlename", false);
             setHeaderTitle(String.valueOf(circle) + "生活圈");
             if (isShowCircleName && !TextUtils.isEmpty(circle)) {
                 // Any earlier dialog is dismissed before a new one takes over the field.
@@ -254,8 +254,8 @@ public class FindTabActivity extends TitleBaseActivity {
                 showCircleDialog(circle);
             }
         }
-        Remember.b("is_show_circlename", false);
-        Remember.b("user_circle", "");
+        Remember.get("is_show_circlename", false);
+        Remember.get("user_circle", "");
         this.messageIcon = new ImageView(this);
         this.messageIcon.setImageResource(R.drawable.ic_message);
         this.mTitleHeaderBar.setCustomizedLeftView(this.messageIcon);
@@ -306,7 +306,7 @@ public class FindTabActivity extends TitleBaseActivity {
                 findViewById(R.id.load_more_list_view_ptr_frame).setVisibility(0);
                 findViewById(R.id.load_more_small_image_list_view).setVisibility(0);
                 return;
-            case PageERROR:
+            case ERROR:
                 findViewById(R.id.empty_bg).setVisibility(8);
                 findViewById(R.id.load_more_small_image_list_view).setVisibility(8);
                 findViewById(R.id.error_bg).setVisibility(0);
@@ -319,21 +319,21 @@ public class FindTabActivity extends TitleBaseActivity {
 
     // Fading toast shown for 3.5 seconds; gravity 48 is TOP.
     private void showSuperToast() {
-        com.github.johnpersano.supertoasts.u_2 superToast = new com.github.johnpersano.supertoasts.u_2(this);
-        superToast.a(com.github.johnpersano.supertoasts.u_2.a_2.FADE);
-        superToast.d(3500);
-        superToast.e(com.github.johnpersano.supertoasts.u_2.b_2.b);
-        superToast.c(16);
-        superToast.b(com.github.johnpersano.supertoasts.u_2.b_2.h);
-        superToast.a(48, 0, 0);
-        superToast.a();
+        com.github.johnpersano.supertoasts.SuperToast superToast = new com.github.johnpersano.supertoasts.SuperToast(this);
+        superToast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FADE);
+        superToast.setDuration(3500);
+        superToast.setBackground(com.github.johnpersano.supertoasts.SuperToast.Background.BLUE);
+        superToast.setTextSize(16);
+        superToast.setTextColor(com.github.johnpersano.supertoasts.SuperToast.Background.WHITE);
+        superToast.setGravity(48, 0, 0);
+        superToast.show();
     }
 
     // Replaces any showing tip bar. If not fixed, it spans full width below a 108 dp top margin;
     // if fixed, gravity 80 is BOTTOM. Display duration ends up 800.
     void showTripBar(boolean fixed, String text, int duration) {
         dismissTripBar();
-        this.tipView = AppMsgToast.makeText(this, text, new AppMsgToast.MessageBarConfig(2000, duration), R.layout.app_msg_bg, new ClearDialogClickListener(this));
+        this.tipView = AppMsgToast.make(this, text, new AppMsgToast.MessageBarConfig(2000, duration), R.layout.app_msg_bg, new ClearDialogClickListener(this));
         if (!fixed) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
             params.setMargins(0, AndroidUtils.dpToPxInt(this, 108.0f), 0, 0);
@@ -368,7 +368,7 @@ public class FindTabActivity extends TitleBaseActivity {
     }
 
     private void showCreateMenu() {
-        this.createMenuPopup = new ActionDialog.PopupDialogBuilder(this).setLayout(new LayoutResource(R.layout.publist_topicvote_dialog)).setCancelable(true).setMargins(0, AndroidUtils.dpToPxInt(this, 48.0f), 0, 0).setPosition(ActionDialog.DialogPosition.TOP).setAnimationListener(new TitleRotateListener(this)).setShowAnimatorListener((AnimationCallback) null).setStyle(1).setAnchorViews(new View[]{this.locationButton}).setDismissAnimatorListener((AnimationCallback) null).setActionListener(new EmptyActionListener(this)).build();
+        this.createMenuPopup = new ActionDialog.PopupDialogBuilder(this).setLayout(new LayoutResource(R.layout.publist_topicvote_dialog)).setCancelable(true).setMargin(0, AndroidUtils.dpToPxInt(this, 48.0f), 0, 0).setPosition(ActionDialog.DialogPosition.TOP).setOnDismissListener(new TitleRotateListener(this)).setShowAnimatorListener((Animator.AnimatorListener) null).setBackgroundColor(1).setAnchorViews(new View[]{this.locationButton}).setDismissAnimatorListener((Animator.AnimatorListener) null).setOnCancelListener(new EmptyActionListener(this)).build();
         View dialogView = this.createMenuPopup.getContentView();
         LinearLayout publishTopicView = (LinearLayout) dialogView.findViewById(R.id.ll_create_topic);
         View publishVoteView = dialogView.findViewById(R.id.ll_create_vote);
@@ -381,7 +381,7 @@ public class FindTabActivity extends TitleBaseActivity {
     // cached topic's feed id as cursor, so the list must not be empty.
     void loadFeeds(boolean refresh) {
         if (refresh) {
-            Remember.a("USER_UNREAD_CIRCLE_MESSAGENUM", "0");
+            Remember.put("USER_UNREAD_CIRCLE_MESSAGENUM", "0");
         }
         String msgType = refresh ? FEED_UPTODATE : FEED_NEXTPAGE;
         if (!refresh) {
@@ -406,7 +406,7 @@ public class FindTabActivity extends TitleBaseActivity {
     void showOperationMenu(int feedPosition) {
         // Labels are shown in this order, and the item listener also gets feedPosition.
         String[] items = {"不感兴趣", "不看此人", "举报", "取消"};
-        this.operationPopup = new ActionDialog.PopupDialogBuilder(this).setCancelable(true).setPosition(ActionDialog.DialogPosition.CENTER).setAdapter(new ArrayAdapter(this, R.layout.feed_multioperation_bg, R.id.text1, items)).setItemListener(new TopicMenuListener(this, feedPosition)).build();
+        this.operationPopup = new ActionDialog.PopupDialogBuilder(this).setCancelable(true).setPosition(ActionDialog.DialogPosition.CENTER).setAdapter(new ArrayAdapter(this, R.layout.feed_multioperation_bg, android.R.id.text1, items)).setItemActionListener(new TopicMenuListener(this, feedPosition)).build();
         this.operationPopup.show();
     }
 

@@ -22,7 +22,7 @@ class FindTabHandler extends Handler {
         Log.i("dcc", new StringBuilder().append("handleMessage msg.what=").append(msg.what).toString());
         switch (msg.what) {
             case 0:
-                this.activity.refreshLayout.c();
+                this.activity.refreshLayout.refreshComplete();
                 this.activity.feedAdapter.notifyDataSetChanged();
                 break;
             case 2:

@@ -6,6 +6,8 @@ import com.android.valmetro.R;
 import com.valmetro.util.AndroidUtils;
 
 import api.FeedApi;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.view.ViewHelper;
 
 class RefreshFeedClickListener implements View.OnClickListener {
 	 final FindTabActivity activity;
@@ -21,25 +23,25 @@ class RefreshFeedClickListener implements View.OnClickListener {
 		}
 					// stop a spin that is still running before starting a new one
 					if (this.activity.titleText != null
-							&& this.activity.titleText.f()) {
+							&& this.activity.titleText.isRunning()) {
 						// Exceptions while stopping are swallowed so the new spin and request
 						// still start.
 						try{
-							this.activity.titleText.b();
+							this.activity.titleText.cancel();
 						}catch(Exception e){
 							
 						}
 					}
-					v.a_2.b(this.activity.refreshButton, 0.5f * this.activity.refreshButton.getWidth());
-					v.a_2.c(
+					ViewHelper.setPivotX(this.activity.refreshButton, 0.5f * this.activity.refreshButton.getWidth());
+					ViewHelper.setPivotY(
 							this.activity.refreshButton, 0.5f * this.activity.refreshButton.getHeight());
-					this.activity.titleText = t.m_2.a(
+					this.activity.titleText = ObjectAnimator.ofFloat(
 							this.activity.refreshButton, "rotation",
 							new float[] { 0f, 3600f });
-					this.activity.titleText.a(-1);
-					this.activity.titleText.d(2000L);
-					this.activity.titleText.a();
-					FeedApi.loadRecommend("http://core.circle.example/feeds/others");
+					this.activity.titleText.setRepeatCount(-1);
+					this.activity.titleText.setDuration(2000L);
+					this.activity.titleText.start();
+					FeedApi.loadRecommend("http://core.feedapp.example/feeds/others");
 					// Nothing in this listener enables the button again, so one click leaves it
 					// disabled.
 					this.activity.refreshButton.setEnabled(false);

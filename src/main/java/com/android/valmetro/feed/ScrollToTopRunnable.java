@@ -8,11 +8,11 @@ class ScrollToTopRunnable implements Runnable {
     }
 
     /**
-     * Jumps to the first row before calling the frame's a(true).
+     * Jumps to the first row before calling the frame's autoRefresh(true).
      */
     @Override
     public void run() {
         this.holder.activity.feedListView.setSelection(0);
-        this.holder.activity.refreshLayout.a(true);
+        this.holder.activity.refreshLayout.autoRefresh(true);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.android.valmetro.widget.ActionDialog;
 import com.android.valmetro.widget.ArrowAnimationListener;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 class TitleRotateListener implements ArrowAnimationListener {
 	 final FindTabActivity activity;
@@ -11,8 +12,8 @@ class TitleRotateListener implements ArrowAnimationListener {
 		this.activity = activity;
 	}
 	@Override
-	public void onRotationFinished(final ActionDialog dialog) {
-		t.m_2.a(activity.locationButton, "rotation", new float[] { 45f, 90f }).a_(200L).a();
+	public void onAnimationStart(final ActionDialog dialog) {
+		ObjectAnimator.ofFloat(activity.locationButton, "rotation", new float[] { 45f, 90f }).setDuration(200L).start();
 		// Runs after the dialog's rotation finishes and sets the header's left container back to
 		// VISIBLE.
 		activity.mTitleHeaderBar.getLeftViewContainer().setVisibility(View.VISIBLE);

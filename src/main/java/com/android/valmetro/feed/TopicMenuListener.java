@@ -18,7 +18,7 @@ class TopicMenuListener implements ItemActionListener {
 		this.position=position;
 	}
 	@Override
-	public void onItemMenuClick(ActionDialog dialog, Object data,
+	public void onItemAction(ActionDialog dialog, Object data,
 			View ownerView, int itemPosition) {
 		TopicVo topicVo = (TopicVo) activity.feedRepository.getTopicList().get(position);
 		// itemPosition selects the menu entry. Entries other than 0, 1 and 3 do nothing.

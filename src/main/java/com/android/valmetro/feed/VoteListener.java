@@ -53,7 +53,7 @@ class VoteListener implements FeedAdapter.ItemViewListener {
 				// topicPosition indexes the adapter. position is an option index inside this vote.
 				TopicVo topic=(TopicVo)activity.feedAdapter.getItem(topicPosition);
 				topic.setInfo(ivt);
-				FeedApi.voteOption(topic,ivt, "http://core.circle.example/post/vote",topicPosition, "FindTabActivity");
+				FeedApi.voteOption(topic,ivt, "http://core.feedapp.example/post/vote",topicPosition, "FindTabActivity");
 				activity.feedAdapter.notifyDataSetChanged();
 				// A null object id is logged as an empty string.
 				AppActionUtils.logVote(activity, activity.getString(R.string.circle), topic.getObjId()==null ? "":topic.getObjId());

@@ -32,9 +32,9 @@ class ChannelItemClickListener implements AdapterView.OnItemClickListener {
         }
         ChannelVo itemVo = (ChannelVo) tag;
         Intent intent = new Intent(homeActivity, ChannelListActivity.class);
-        intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_ID, itemVo.getId());
-        intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_NAME, itemVo.getName());
-        intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_TYPE, itemVo.getType());
+        intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_ID, itemVo.getTopicId());
+        intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_NAME, itemVo.getTopicTitle());
+        intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_TYPE, itemVo.getTopicAttr());
 
         homeActivity.startActivity(intent);
         homeActivity.getParent().overridePendingTransition(R.anim.radar_right_left_in, R.anim.radar_right_left_out);

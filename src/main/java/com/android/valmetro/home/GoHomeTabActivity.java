@@ -36,7 +36,7 @@ import com.valmetro.util.ScreenUtils;
 import in.srain.cube.mints.base.TitleBaseActivity;
 import in.srain.cube.views.PagerSlidingTabStrip;
 import in.srain.cube.views.banner.SliderBanner;
-import in.srain.cube.views.banner.e_2;
+import in.srain.cube.views.banner.SliderBannerController;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public class GoHomeTabActivity extends TitleBaseActivity {
     protected void onResume() {
         super.onResume();
         if (sliderBanner != null) {
-            sliderBanner.c();
+            sliderBanner.resumePlay();
         }
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -108,7 +108,7 @@ public class GoHomeTabActivity extends TitleBaseActivity {
     protected void onPause() {
         super.onPause();
         if (sliderBanner != null) {
-            sliderBanner.d();
+            sliderBanner.pausePlay();
         }
     }
 
@@ -116,14 +116,14 @@ public class GoHomeTabActivity extends TitleBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (sliderBanner != null) {
-            sliderBanner.a();
+            sliderBanner.stopPlay();
         }
         if (adapter != null) {
             adapter = null;
         }
     }
 
-    private e_2 bannerController;
+    private SliderBannerController bannerController;
 
     PtrClassicFrameLayout ptrFrame;
 
@@ -170,7 +170,7 @@ public class GoHomeTabActivity extends TitleBaseActivity {
         mTitleHeaderBar.setTitle(getString(R.string.find));
 
         ptrFrame = (PtrClassicFrameLayout) findViewById(R.id.home_list_view_ptr_frame);
-        ptrFrame.b(true);
+        ptrFrame.setKeepHeaderWhenRefresh(true);
         // Durations are in milliseconds.
         ptrFrame.setDurationToClose(300);
         ptrFrame.setDurationToCloseHeader(1000);
@@ -181,8 +181,8 @@ public class GoHomeTabActivity extends TitleBaseActivity {
         // uses the same ratio.
         sliderBanner.setLayoutParams(layoutParams);
 
-        bannerController = new e_2(sliderBanner);
-        bannerController.a(bannerClickListener);
+        bannerController = new SliderBannerController(sliderBanner);
+        bannerController.setOnBannerClickListener(bannerClickListener);
 
         homeListView = (ListView) findViewById(R.id.home_somenew_listview);
         homeListView.addHeaderView(topView);
@@ -230,7 +230,7 @@ public class GoHomeTabActivity extends TitleBaseActivity {
         channelList = homeData.getHotTopic();
         if (banners != null && banners.size() > 0) {
             // action is the "/banner" part of the event's action JSON.
-            bannerController.a(action);
+            bannerController.play(action);
             bannerLayout.setVisibility(View.VISIBLE);
             showPageState(LoadState.CONTENT);
             hotTopicLayout.setVisibility(View.VISIBLE);

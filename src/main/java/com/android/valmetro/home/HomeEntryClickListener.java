@@ -30,10 +30,10 @@ class HomeEntryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         JsonNode action = (JsonNode) v.getTag();
-        JsonNode args = action.optJson("args");
-        String entryType = action.optString("page");
-        String id = args.optString("id");
-        String type = action.optString("type");
+        JsonNode args = action.getNode("args");
+        String entryType = action.getString("page");
+        String id = args.getString("id");
+        String type = action.getString("type");
         // Type "0" does nothing.
         if ("0".equalsIgnoreCase(type)) {
             return;
@@ -42,8 +42,8 @@ class HomeEntryClickListener implements View.OnClickListener {
         if ("1".equalsIgnoreCase(type)) {
 
             if ("5".equalsIgnoreCase(entryType)) {
-                String topic_title = args.optString("topic_title");
-                String topic_attr = args.optString("topic_attr");
+                String topic_title = args.getString("topic_title");
+                String topic_attr = args.getString("topic_attr");
 
                 ChannelListActivity.launch(homeActivity, id, topic_title, topic_attr);
                 // Transitions are run on the parent activity, which hosts this tab.
@@ -69,7 +69,7 @@ class HomeEntryClickListener implements View.OnClickListener {
                         R.anim.radar_right_left_out);
             }
         } else if ("2".equalsIgnoreCase(type)) {
-            String url = args.optString("url");
+            String url = args.getString("url");
             Intent intent = new Intent();
             intent.setClass(homeActivity, ProtocolActivity.class);
             intent.putExtra(ProtocolActivity.EXTRA_SHOW_TITLE, true);

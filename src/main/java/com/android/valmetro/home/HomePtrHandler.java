@@ -24,7 +24,7 @@ class HomePtrHandler implements PtrHandler {
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
 
-        // Refetches the full home data; the result handler then calls ptrFrame.c().
+        // Refetches the full home data; the result handler then calls ptrFrame.refreshComplete().
         GoHomeTabActivity.fetchHomeData(false);
     }
 }

@@ -21,7 +21,7 @@ class HomeServerEventHandler extends EventSubscriber<ServerHandlerMessage> {
     }
 
     public void onEvent(ServerHandlerMessage serverMessage) {
-        String dataTag = serverMessage.getDataTag();
+        String dataTag = serverMessage.getName();
         // Handles only full home requests: data2 must equal TAG, so requests tagged with
         // FindTabActivity's name are skipped.
         if (GoHomeTabActivity.TAG.equalsIgnoreCase(serverMessage.data2)
@@ -29,11 +29,11 @@ class HomeServerEventHandler extends EventSubscriber<ServerHandlerMessage> {
             homeActivity.dismissLoadingDialog();
             // Code 0 is success; a missing bundle or home object leaves the views unchanged.
             if (serverMessage.code == 0) {
-                Bundle bundle = serverMessage.getBundle();
+                Bundle bundle = serverMessage.getExtras();
                 if (bundle != null) {
                     Home home = null;
-                    JsonNode action = JsonNode.create(serverMessage.action);
-                    JsonNode bannerJson = action.optJson("/banner");
+                    JsonNode action = JsonNode.parse(serverMessage.action);
+                    JsonNode bannerJson = action.getNode("/banner");
                     home = (Home) bundle.getSerializable("homevo");
                     if (null != home) {
                         homeActivity.showHomeData(home, bannerJson);
@@ -44,7 +44,7 @@ class HomeServerEventHandler extends EventSubscriber<ServerHandlerMessage> {
                 homeActivity.showPageState(LoadState.ERROR);
                 homeActivity.showTrip(serverMessage.errorMessage);
             }
-            homeActivity.ptrFrame.c();
+            homeActivity.ptrFrame.refreshComplete();
         } else if ("logoutMessage".equalsIgnoreCase(dataTag)
                 || "loginOtherDevice".equalsIgnoreCase(dataTag)
                 || "loginmessage".equalsIgnoreCase(dataTag)
@@ -56,12 +56,12 @@ class HomeServerEventHandler extends EventSubscriber<ServerHandlerMessage> {
     }
 
     public void onEvent(ErrorMessageDataEvent errorMessageEvent) {
-        // Matches TAG appended to the discovery URL; ptrFrame.c() below runs for every error
+        // Matches TAG appended to the discovery URL; ptrFrame.refreshComplete() below runs for every error
         // event, matching or not.
         if ("http://core.api-host.example/discoveryGoHomeTabActivity".equalsIgnoreCase(errorMessageEvent.dataTag)) {
             homeActivity.showPageState(LoadState.ERROR);
             homeActivity.dismissLoadingDialog();
         }
-        homeActivity.ptrFrame.c();
+        homeActivity.ptrFrame.refreshComplete();
     }
 }

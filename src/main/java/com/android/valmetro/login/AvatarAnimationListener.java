@@ -3,11 +3,12 @@ package com.android.valmetro.login;
 import android.view.View;
 
 import com.android.valmetro.R;
+import com.nineoldandroids.animation.Animator;
 
 /**
- * Only c has behaviour; a, b and d are empty.
+ * Only onAnimationEnd has behaviour; the other callbacks are empty.
  */
-class AvatarAnimationListener implements t.a_2.a_3 {
+class AvatarAnimationListener implements Animator.AnimatorListener {
 	final AvatarUploadHandler handler;
 	
 	AvatarAnimationListener(AvatarUploadHandler handler) {
@@ -15,15 +16,15 @@ class AvatarAnimationListener implements t.a_2.a_3 {
 	}
 
 	@Override
-	public void a(t.a_2 animation) {
+	public void onAnimationStart(Animator animation) {
 	}
 
 	@Override
-	public void b(t.a_2 animation) {
+	public void onAnimationCancel(Animator animation) {
 	}
 
 	@Override
-	public void c(t.a_2 animation) {
+	public void onAnimationEnd(Animator animation) {
 		// The avatar background is hidden only if it is still in the layout.
 		if(handler.fragment.findViewById(R.id.register_avatar_bg) != null){
 			handler.fragment.findViewById(R.id.register_avatar_bg).setVisibility(
@@ -37,7 +38,7 @@ class AvatarAnimationListener implements t.a_2.a_3 {
 	}
 
 	@Override
-	public void d(t.a_2 animation) {
+	public void onAnimationRepeat(Animator animation) {
 
 	}
 }

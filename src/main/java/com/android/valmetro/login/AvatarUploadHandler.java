@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.android.valmetro.R;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 class AvatarUploadHandler extends Handler {
 	final RegisterPerfectFragment fragment;
@@ -25,21 +27,21 @@ class AvatarUploadHandler extends Handler {
 				fragment.uploadTimerTask.cancel();
 				fragment. uploadTimerTask = null;
 			}
-			if (fragment. uploader != null && fragment.uploader.f()) {
-				fragment.uploader.b();
+			if (fragment. uploader != null && fragment.uploader.isRunning()) {
+				fragment.uploader.cancel();
 			}
 			// A fresh instance replaces the previous one on every what-1 message.
-			fragment. uploader = new t.d_2();
-			fragment. uploader.a(t.m_2.a(fragment.uploadProgress, "alpha",
-					new float[] { 1f, 0f }), t.m_2.a(fragment
+			fragment. uploader = new AnimatorSet();
+			fragment. uploader.playTogether(ObjectAnimator.ofFloat(fragment.uploadProgress, "alpha",
+					new float[] { 1f, 0f }), ObjectAnimator.ofFloat(fragment
 					.findViewById(R.id.register_avatar_bg),
 					"alpha", new float[] { 1f, 0f }));
 			// The listener gets this handler so it can reach the fragment when the fade completes.
-			fragment.uploader.a(new AvatarAnimationListener(this));
+			fragment.uploader.addListener(new AvatarAnimationListener(this));
 			if (fragment.uploader != null) {
 				try {
 					// Any exception here is swallowed, leaving the overlay in place.
-					fragment.uploader.c(500L).a();
+					fragment.uploader.setDuration(500L).start();
 				} catch (Exception e) {
 				}
 			}

@@ -30,10 +30,10 @@ class CaptchaClickListener implements View.OnClickListener {
 						// Password recovery uses the findPwd code endpoint; every other flow uses
 						// the mobile endpoint.
 						if (fragment.isChangingSecret) {
-						     MobileApi.sendMobileCode(fragment.phoneEdit.getPhoneNumber(), "http://core.app-server.example/captcha/findPwd");
+						     MobileApi.sendMobileCode(fragment.phoneEdit.getPhoneNumber(), "http://server.example/captcha/findPwd");
 
 						} else {
-							 MobileApi.sendMobileCode(fragment.phoneEdit.getPhoneNumber(), "http://core.app-server.example/captcha/mobile");
+							 MobileApi.sendMobileCode(fragment.phoneEdit.getPhoneNumber(), "http://server.example/captcha/mobile");
 
 						}
 						

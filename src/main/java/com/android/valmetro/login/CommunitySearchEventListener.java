@@ -27,11 +27,11 @@ class CommunitySearchEventListener extends EventSubscriber {
 	public void onEvent(ServerHandlerMessage message) {
 		
 		String uri = message.getName();
-		if ("http://core.zliao.org/nearby/commus".equalsIgnoreCase(uri)) {
+		if ("http://core.service.example/nearby/commus".equalsIgnoreCase(uri)) {
 			if (message.code == 0) {
-				String key = "http://core.zliao.org/nearby/commus";
+				String key = "http://core.service.example/nearby/commus";
 				List<ChannelEntry> entries = (List<ChannelEntry>) message
-						.getDataMap().get(key);
+						.getData().get(key);
 
 				activity.communities.clear();
 				activity.communities.addAll(entries);
@@ -39,7 +39,7 @@ class CommunitySearchEventListener extends EventSubscriber {
 				activity.nearbyTitle.setVisibility(View.VISIBLE);
 				activity.adapter.notifyDataSetChanged();
 				
-				Bundle bundle = message.getBundle();
+				Bundle bundle = message.getExtras();
 				if (bundle != null) {
 					String index = bundle.getString("DATA_TYPE");
 					
@@ -54,9 +54,9 @@ class CommunitySearchEventListener extends EventSubscriber {
 			} else {
 				activity.showTrip(message.errorMessage);
 			}
-		}else if ("http://search.zliao.org/commu".equalsIgnoreCase(uri)) {
+		}else if ("https://search.service.example/commu".equalsIgnoreCase(uri)) {
 			if (message.code == 0) {
-				List<ChannelEntry> entries = (List<ChannelEntry>) message.getDataMap().get("http://search.zliao.org/commu");
+				List<ChannelEntry> entries = (List<ChannelEntry>) message.getData().get("https://search.service.example/commu");
 				// An empty search result shows a tip and still clears the list.
 				if (entries.size()==0) {
 					

@@ -73,7 +73,7 @@ public class InitActivity extends TitleBaseActivity {
 		ActivityCollector.removeFloatingActivity(this);
 		try {
 			if (banner != null) {
-				banner.a();
+				banner.stopPlay();
 			}
 		} catch (Exception e) {
 
@@ -85,7 +85,7 @@ public class InitActivity extends TitleBaseActivity {
 
 		super.onResume();
 		if (banner != null) {
-			banner.c();
+			banner.resumePlay();
 		}
 	}
 
@@ -94,7 +94,7 @@ public class InitActivity extends TitleBaseActivity {
 
 		super.onPause();
 		if (banner != null) {
-			banner.d();
+			banner.pausePlay();
 		}
 	}
 
@@ -131,7 +131,7 @@ public class InitActivity extends TitleBaseActivity {
 		}
 	}
 
-	private class GuidePageAdapter extends in.srain.cube.views.banner.a_2 {
+	private class GuidePageAdapter extends in.srain.cube.views.banner.BannerAdapter {
 
 		@Override
 		public int getCount() {
@@ -140,7 +140,7 @@ public class InitActivity extends TitleBaseActivity {
 		}
 
 		@Override
-		public View a(LayoutInflater inflater, int position) {
+		public View getView(LayoutInflater inflater, int position) {
 
 			View initPage = LayoutInflater.from(InitActivity.this).inflate(R.layout.init_page_item, null);
 			ImageView initPageImage = (ImageView) initPage.findViewById(R.id.initpage_iv);

@@ -12,7 +12,7 @@ class InitDelayedCallback implements Runnable {
 	public void run() {
 		// Does nothing if banner is still unset when this delayed run fires.
 		if (null != initActivity.banner) {
-			initActivity.banner.start();
+			initActivity.banner.beginPlay();
 		}
 	}
 }

@@ -5,15 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import in.srain.cube.mints.base.g_2;
+import in.srain.cube.mints.base.TitleBaseFragment;
 
 /**
  * The only override returns null rather than building anything.
  */
-public class NullViewFragment extends g_2 {
+public class NullViewFragment extends TitleBaseFragment {
 
 	@Override
-	protected View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return null;
 	}
 

@@ -26,7 +26,7 @@ import com.valmetro.util.Remember;
 import api.ApiHelper;
 
 import app.core.AppContext;
-import event.EventCenter;
+import app.event.EventBus;
 import app.net.JsonNode;
 import app.vo.FeedType;
 import app.vo.RemindModel;
@@ -171,7 +171,7 @@ public class ProtocolActivity extends TitleBaseActivity {
 				RemindModel remindModel = new RemindModel();
 				remindModel.setRemindType(FeedType.MyZone.getValue());
 				remindModel.setRemindCount(0);
-				EventCenter.getBus().post(remindModel);
+				EventBus.getBus().post(remindModel);
 			}
 			dismissLoadingDialog();
 		}
@@ -205,7 +205,7 @@ public class ProtocolActivity extends TitleBaseActivity {
 			}
 		} else if ("callPhone".equalsIgnoreCase(jsCall)) {
 			JsonNode node = JsonNode.parse(jsParams);
-			List<Object> phones = node.toList();
+			List<Object> phones = node.asList();
 			if (phones != null && phones.size() > 0) {
 				String[] numbers = new String[phones.size()];
 				numbers = phones.toArray(numbers);
@@ -231,7 +231,7 @@ public class ProtocolActivity extends TitleBaseActivity {
 		} else if ("refreshUserCoupons".equalsIgnoreCase(jsCall)) {
 			ServerHandlerMessage event = new ServerHandlerMessage();
 			event.setName("Refresh_Sale_Num");
-			EventCenter.getBus().post(event);
+			EventBus.getBus().post(event);
 		}
 	}
 

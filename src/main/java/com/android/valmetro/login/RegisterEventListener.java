@@ -12,9 +12,9 @@ import com.valmetro.util.ImageCompressor;
 import com.valmetro.util.Remember;
 
 import app.event.ErrorMessageDataEvent;
-import event.EventDispatcher;
+import app.event.EventBus;
 import app.event.EventSubscriber;
-import json.JsonWrapper;
+import app.net.JsonNode;
 
 import java.io.File;
 
@@ -32,7 +32,7 @@ class RegisterEventListener extends EventSubscriber {
 	public void onEvent(ServerHandlerMessage message) {
 
 		String action = message.getName();
-		if ("http://core.zliao.org/user/finishReg"
+		if ("http://core.example/user/finishReg"
 				.equalsIgnoreCase(action)) {
 			fragment.dismissLoadingDialog();
 			// On success, a registermessage event is posted and the main tab opens. A pending
@@ -43,7 +43,7 @@ class RegisterEventListener extends EventSubscriber {
 				ServerHandlerMessage registerMessage = new ServerHandlerMessage();
 				registerMessage
 						.setName("registermessage");
-				EventDispatcher.getBus().post(registerMessage);
+				EventBus.getBus().post(registerMessage);
 				if (TextUtils.isEmpty(uri)) {
 					// With no pending URI, isJustRegister is saved before the main tab opens.
 					Remember.putBoolean("isJustRegister",true);
@@ -70,7 +70,7 @@ class RegisterEventListener extends EventSubscriber {
 		} else if ("http://core.zliao.org/upload/beforeUpload_3"
 				.equalsIgnoreCase(action)) {
 			if (message.code == 0) {
-				JsonWrapper responseNode = JsonWrapper.parse(message.action);
+				JsonNode responseNode = JsonNode.parse(message.action);
 				String token = responseNode.getString("token");
 				String type = responseNode.getString("file_prefix");
 				

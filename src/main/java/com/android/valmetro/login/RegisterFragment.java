@@ -30,8 +30,8 @@ import com.valmetro.util.AndroidUtils;
 import com.valmetro.util.BaiduLocator;
 import com.valmetro.util.Remember;
 
-import crypto.UrlSigner;
-import event.EventBinder;
+import app.util.UrlSigner;
+import app.event.EventBus;
 import text.StringUtils;
 
 import in.srain.cube.mints.base.TitleBaseActivity;
@@ -490,7 +490,7 @@ public class RegisterFragment extends TitleBaseActivity {
         // 定位
         loadingHelper.startLocating(this, new RegisterLocationListener2(this));
 
-        EventBinder.bind(this, new RegisterServerEventHandler(this))
+        EventBus.bind(this, new RegisterServerEventHandler(this))
                 .registerNow();
 
         phoneEdit.setOnClickListener(new PhoneFieldClickListener(this));

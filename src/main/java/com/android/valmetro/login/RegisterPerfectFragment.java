@@ -23,11 +23,11 @@ import com.valmetro.util.ActivityCollector;
 import com.valmetro.util.AndroidUtils;
 import com.valmetro.util.BaiduLocator;
 
-import anim.ViewAlphaHelper;
-import event.EventBinder;
+import com.nineoldandroids.view.ViewHelper;
+import app.event.EventBus;
 import app.vo.ChannelEntry;
 import app.photo.PhotoPicker;
-import upload.AvatarUploader;
+import com.nineoldandroids.animation.AnimatorSet;
 
 import in.srain.cube.mints.base.TitleBaseActivity;
 import in.srain.cube.views.DonutProgress;
@@ -63,7 +63,7 @@ public class RegisterPerfectFragment extends TitleBaseActivity {
     String avatarUrl;
 
     PhotoPicker accountManager;
-    AvatarUploader uploader;
+    AnimatorSet uploader;
     DonutProgress uploadProgress;
     BaiduLocator loadingHelper = new BaiduLocator();
     double lastLatitude;
@@ -139,8 +139,8 @@ public class RegisterPerfectFragment extends TitleBaseActivity {
         findViewById(R.id.register_avatar_bg).setVisibility(View.VISIBLE);
         // Alpha is reset to fully opaque so the overlay and progress ring show even if they were
         // faded out earlier.
-        ViewAlphaHelper.setAlpha(findViewById(R.id.register_avatar_bg), 1.0f);
-        ViewAlphaHelper.setAlpha(uploadProgress, 1.0f);
+        ViewHelper.setAlpha(findViewById(R.id.register_avatar_bg), 1.0f);
+        ViewHelper.setAlpha(uploadProgress, 1.0f);
 
         uploadTimer = new Timer();
         uploadTimerTask = new UploadProgressTask(this);
@@ -177,7 +177,7 @@ public class RegisterPerfectFragment extends TitleBaseActivity {
 
         loadingHelper.startLocating(this, new RegisterLocationListener(this));
 
-        EventBinder.bind(this, new RegisterEventListener(this)).registerNow();
+        EventBus.bind(this, new RegisterEventListener(this)).registerNow();
 
         accountManager.setCallback(new AvatarPickCallback(this));
 
@@ -200,7 +200,7 @@ public class RegisterPerfectFragment extends TitleBaseActivity {
         }
         // 销毁上传
         if (uploader != null) {
-            uploader.release();
+            uploader.cancel();
             uploader = null;
         }
         ActivityCollector.removeFloatingActivity(this);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import app.event.ErrorMessageDataEvent;
-import event.EventDispatcher;
+import app.event.EventBus;
 import app.event.EventSubscriber;
 
 import com.android.valmetro.R;
@@ -25,7 +25,7 @@ class RegisterServerEventHandler extends EventSubscriber {
 	public void onEvent(ServerHandlerMessage result) {
 		String requestTag = result.getName();
 		// 注册
-		if ("http://server.example/reg".equalsIgnoreCase(requestTag)) {
+		if ("http://core.example/reg".equalsIgnoreCase(requestTag)) {
 			// Registration success moves on to RegisterPerfectFragment. Failure re-enables the
 			// button so the user can submit again.
 			if (result.code == 0) {
@@ -53,7 +53,7 @@ class RegisterServerEventHandler extends EventSubscriber {
 		}
 
 		// 登录
-		else if ("http://server.example/login".equalsIgnoreCase(requestTag)) {
+		else if ("http://core.service.example/login".equalsIgnoreCase(requestTag)) {
 			registerFragment.dismissLoadingDialog();
 			if (result.code == 0) {
 				AppActionUtils.pushForAllAliases(true);
@@ -64,7 +64,7 @@ class RegisterServerEventHandler extends EventSubscriber {
 				// login first.
 				ServerHandlerMessage eventMsg = new ServerHandlerMessage();
 				eventMsg.setName("loginmessage");
-				EventDispatcher.getBus().dispatch(eventMsg);
+				EventBus.getBus().post(eventMsg);
 
 				// A non-empty sessionKey names a queued target, which opens on top of
 				// MainTabActivity. It is cleared only if buildIntent returned an intent.
@@ -102,7 +102,7 @@ class RegisterServerEventHandler extends EventSubscriber {
 			registerFragment.dismissLoadingDialog();
 		}
 
-		else if ("http://server.example/user/retrievePwd".equalsIgnoreCase(requestTag)) {
+		else if ("http://core.service.example/user/retrievePwd".equalsIgnoreCase(requestTag)) {
 			registerFragment.dismissLoadingDialog();
 			if (result.code == 0) {
 				registerFragment.showTrips(R.string.change_secret_seccess);
@@ -132,13 +132,13 @@ class RegisterServerEventHandler extends EventSubscriber {
 		if ("http://server.example/captcha/mobile".equalsIgnoreCase(result.dataTag)) {
 			registerFragment.sendCodeButton.setEnabled(true);
 		}
-		if ("http://server.example/reg".equalsIgnoreCase(result.dataTag)) {
+		if ("http://core.example/reg".equalsIgnoreCase(result.dataTag)) {
 			registerFragment.loginButton.setEnabled(true);
 		}
-		if ("http://server.example/login".equalsIgnoreCase(result.dataTag)) {
+		if ("http://core.service.example/login".equalsIgnoreCase(result.dataTag)) {
 			registerFragment.loginButton.setEnabled(true);
 		}
-		if ("http://server.example/user/retrievePwd".equalsIgnoreCase(result.dataTag)) {
+		if ("http://core.service.example/user/retrievePwd".equalsIgnoreCase(result.dataTag)) {
 			registerFragment.loginButton.setEnabled(true);
 		}
 		registerFragment.showTrip(result.message);

@@ -85,7 +85,7 @@ public class SelectCommunityActivity extends TitleBaseActivity {
 			findViewById(R.id.register_bg).setVisibility(View.GONE);
 			locationTitle.setVisibility(View.VISIBLE);
 			locationText.setVisibility(View.VISIBLE);
-			String circleText =Remember.b("user_circle","");
+			String circleText =Remember.get("user_circle","");
 			locationText.setText(circleText);
 
 		} else {

@@ -45,13 +45,13 @@ public class UserSession {
 	public static UserSession getInstance() {
 		if (instance == null) {
 			instance = new UserSession();
-			Remember.b("userInfo", "");
+			Remember.get("userInfo", "");
 		}
 		return instance;
 	}
 
 	public static String getAccessToken() {
-		return Remember.b("ACCESS_TOKEN", "");
+		return Remember.get("ACCESS_TOKEN", "");
 	}
 
 	/**
@@ -68,7 +68,7 @@ public class UserSession {
 	 * This also requires isLoggedIn, so a finish flag left over after logout reads as false.
 	 */
 	public static boolean isRegistrationComplete() {
-		return isLoggedIn() && Remember.b("USER_REGISTER_FINISH", false);
+		return isLoggedIn() && Remember.get("USER_REGISTER_FINISH", false);
 	}
 
 	public static boolean hasUserId() {
@@ -76,22 +76,22 @@ public class UserSession {
 	}
 
 	public static String getUserId() {
-		return Remember.b("USER_ID", "");
+		return Remember.get("USER_ID", "");
 	}
 
 	public String getPhone() {
-		return Remember.b("USER_PHONE", "");
+		return Remember.get("USER_PHONE", "");
 	}
 
 	public String getNick() {
-		return Remember.b("USER_NICK", "");
+		return Remember.get("USER_NICK", "");
 	}
 
 	public boolean isFirstRunning() {
-		return Remember.b("isFirstRunning", true);
+		return Remember.get("isFirstRunning", true);
 	}
 
 	public String getAvatar() {
-		return Remember.b("USER_AVATAR", "");
+		return Remember.get("USER_AVATAR", "");
 	}
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.android.valmetro.R;
 import com.android.valmetro.app.ImTokenManager;
+import com.android.valmetro.app.ZLApplication;
 import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.umeng.message.PushAgent;
@@ -75,12 +76,12 @@ public class WelcomeActivity extends TitleBaseActivity {
 		pushAgent = PushAgent.getInstance(this);
 		// The agent is enabled with the registration callback, and enabled again without it if it
 		// still reports disabled.
-		pushAgent.enable(AppContext.umengRegisterCallback);
+		pushAgent.enable(ZLApplication.umengRegisterCallback);
 		if (!pushAgent.isEnabled()) {
 			pushAgent.enable();
 		}
 		UmengRegistrar.getRegistrationId(this);
-		int lastCode = Remember.b("LASTVERSIONCODE", -1);
+		int lastCode = Remember.get("LASTVERSIONCODE", -1);
 		int currentCode = AndroidUtils.getVersionCode(this);
 		// With lastCode -1 and currentCode 12, both flags are true. Equal codes make both false. A
 		// lower current code sets only versionChanged.
@@ -105,10 +106,10 @@ public class WelcomeActivity extends TitleBaseActivity {
 
 
 			if(UserSession.isRegistrationComplete()){
-			String imToken = Remember.b("USER_IM_TOKEN", "");
+			String imToken = Remember.get("USER_IM_TOKEN", "");
 			ImTokenManager.connect(imToken);
 				
-			int configVersion=Remember.b("USER_PROPERTY", 0);
+			int configVersion=Remember.get("USER_PROPERTY", 0);
 			
 			    // User config is fetched when the app's versionCode exceeds the stored value; a
 			    // stored 0 means any positive version triggers the fetch.
@@ -129,7 +130,7 @@ public class WelcomeActivity extends TitleBaseActivity {
 				"656e658dd1c017a9", "65a6f12b2b0025f0", "65a8756e91001494", "65abb0babe001a4c", "65ba4bf0cac01ca1",
 				"65ba4f17fb001572"};
 		
-		String token =Remember.b("USER_IM_TOKEN", "");
+		String token =Remember.get("USER_IM_TOKEN", "");
 		
 			// Each null check guards the next call. The connect only happens for a registered user
 			// whose IM client exists and is not already CONNECTED.
@@ -148,8 +149,8 @@ public class WelcomeActivity extends TitleBaseActivity {
 	private View.OnClickListener adClickListener=new WelcomeEnterClickListener(this);
 	
 	private void reportLocation() {
-		String lo=Remember.b("USER_LOCATION_LON", "0");
-		String la=Remember.b("USRE_LOCATION_LAT", "0");
+		String lo=Remember.get("USER_LOCATION_LON", "0");
+		String la=Remember.get("USRE_LOCATION_LAT", "0");
 		BannerApi.fetchLocation(lo+"", la+"", "http://core.app-server.example/initial/getCircle");
 	}
 	

@@ -62,11 +62,11 @@ class WelcomeRedirectTask implements Runnable {
 			}
 			if (!UserSession.isLoggedIn()) {
 				if (welcomeActivity.hasNewVersion) {
-					Remember.a("LASTVERSIONCODE", AndroidUtils.getVersionCode(welcomeActivity));
+					Remember.put("LASTVERSIONCODE", AndroidUtils.getVersionCode(welcomeActivity));
 					Intent initIntent = new Intent(welcomeActivity, InitActivity.class);
 					initIntent.putExtra(InitActivity.FROM_EXTRA, false);
-					Remember.a("isGuest", true);
-					Remember.a("is_show_circlename", true);
+					Remember.put("isGuest", true);
+					Remember.put("is_show_circlename", true);
 					initIntent.putExtra("tabindex", 0);
 					// The last intent ends up on top, so leaving InitActivity lands on
 					// MainTabActivity. The guest flags above are set only on this new-version

@@ -29,7 +29,7 @@ class WelcomeServerEventHandler extends EventSubscriber {
 	public void onEvent(ServerHandlerMessage result) {
 		String requestTag = result.getName();
 		// 初始页广告
-		if ("http://server.example/initial/getBanner".equalsIgnoreCase(requestTag)) {
+		if ("http://core.app-server.example/initial/getBanner".equalsIgnoreCase(requestTag)) {
 			if (result.code == 0) {
 				final Bundle data = result.getExtras();
 				if (data != null) {
@@ -53,7 +53,7 @@ class WelcomeServerEventHandler extends EventSubscriber {
 				// A non-zero code shows the server's error message.
 				welcomeActivity.showTrip(result.errorMessage);
 			}
-		} else if ("http://server.example/user/getUid".equalsIgnoreCase(requestTag)) {
+		} else if ("http://core.app-server.example/user/getUid".equalsIgnoreCase(requestTag)) {
 
 		}
 	}

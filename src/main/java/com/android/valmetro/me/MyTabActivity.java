@@ -39,7 +39,7 @@ import api.UserFeedApi;
 
 import app.constants.AppConstants;
 
-import event.EventBinder;
+import app.event.EventBus;
 
 import feed.FeedAdapter;
 
@@ -195,7 +195,7 @@ public class MyTabActivity extends TitleBaseActivity {
                 new MessageClickListener(this));
         ptrFrame.setPtrHandler(new RefreshHandler(this));
         this.loadMoreContainer = (LoadMoreListViewContainer)findViewById(R.id.load_more_list_view_container_myzone);
-        this.loadMoreContainer.useDefaultFooter();
+        this.loadMoreContainer.useDefaultHeader();
         loadMoreContainer.setOnScrollListener(new TitleScrollListener(this));// 设置监听
         listView.setAdapter(adapter);
         this.findViewById(R.id.mytab_top_bar).setOnClickListener(new BackToTopListener(this));
@@ -235,7 +235,7 @@ public class MyTabActivity extends TitleBaseActivity {
     }
 
     private void initGuide() {
-        EventBinder.bind(this, new MyTabEventListener(this)).registerNow();
+        EventBus.bind(this, new MyTabEventListener(this)).registerNow();
     }
 
     private void loadData() {
@@ -310,12 +310,12 @@ public class MyTabActivity extends TitleBaseActivity {
 
     void showMoreMenu(final int position) {
         String[] strArr = new String[] { "不感兴趣", "不看此人", "举报", "取消" };
-        menuDialog = new ActionDialog.Builder(this)
+        menuDialog = new ActionDialog.PopupDialogBuilder(this)
                 .setCancelable(true)
                 .setPosition(ActionDialog.DialogPosition.CENTER)
                 .setAdapter(new ArrayAdapter(this,
-                        R.layout.feed_multioperation_bg, R.id.text1, strArr))
-                .setOnItemClickListener(new TopicMenuListener(this, position)).build();
+                        R.layout.feed_multioperation_bg, android.R.id.text1, strArr))
+                .setItemActionListener(new TopicMenuListener(this, position)).build();
         menuDialog.show();
     }
 

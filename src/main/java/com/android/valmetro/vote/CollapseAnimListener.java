@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.android.valmetro.R;
 
-import animation.Animator2;
+import com.nineoldandroids.animation.Animator;
 
 /**
  * Runs when the grid slide-up finishes.
  */
-class CollapseAnimListener implements Animator2.AnimatorListener {
+class CollapseAnimListener implements Animator.AnimatorListener {
 	 final SortClickListener sortListener;
 	 
 	 CollapseAnimListener(SortClickListener sortListener) {
@@ -18,17 +18,17 @@ class CollapseAnimListener implements Animator2.AnimatorListener {
 	 }
 
 	 @Override
-	 public void onAnimationStart(Animator2 animation) {
+	 public void onAnimationStart(Animator animation) {
 	  sortListener.activity.selectedSortLayout.setEnabled(false);
 	 }
 
 	 @Override
-	 public void onAnimationCancel(Animator2 animation) {
+	 public void onAnimationCancel(Animator animation) {
 	 }
 
 	 @Override
 	 @SuppressLint("NewApi")
-	 public void onAnimationEnd(Animator2 animation) {
+	 public void onAnimationEnd(Animator animation) {
 	   // Grid and bottom line are hidden only after the slide so they stay visible while moving;
 	   // sortExpanded set so the next tap slides down.
 	   sortListener.activity.tagGrid.setVisibility(View.INVISIBLE);
@@ -38,6 +38,6 @@ class CollapseAnimListener implements Animator2.AnimatorListener {
 	 }
 
 	 @Override
-	 public void onAnimationRepeat(Animator2 animation) {
+	 public void onAnimationRepeat(Animator animation) {
 	 }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.android.valmetro.R;
 
-import animation.Animator2;
+import com.nineoldandroids.animation.Animator;
 
-class ExpandAnimListener implements Animator2.AnimatorListener {
+class ExpandAnimListener implements Animator.AnimatorListener {
 	 final SortClickListener sortListener;
 	 
 	 ExpandAnimListener(SortClickListener sortListener) {
@@ -15,7 +15,7 @@ class ExpandAnimListener implements Animator2.AnimatorListener {
 	 }
 	 
 	 @Override
-	 public void onAnimationStart(Animator2 animation) {
+	 public void onAnimationStart(Animator animation) {
 	   // Grid is shown before sliding down so it is visible during the move, but disabled until it
 	   // lands.
 	   sortListener.activity.tagGrid.setVisibility(View.VISIBLE);
@@ -24,12 +24,12 @@ class ExpandAnimListener implements Animator2.AnimatorListener {
 	 }
 
 	 @Override
-	 public void onAnimationCancel(Animator2 animation) {
+	 public void onAnimationCancel(Animator animation) {
 	 }
 
 	 @Override
 	 @SuppressLint("NewApi")
-	 public void onAnimationEnd(Animator2 animation) {
+	 public void onAnimationEnd(Animator animation) {
 	  // Header is re-enabled only when a sort is selected; sortExpanded false means the grid is
 	  // showing.
 	  sortListener.activity.selectedSortLayout.setEnabled(false);
@@ -41,6 +41,6 @@ class ExpandAnimListener implements Animator2.AnimatorListener {
 	 }
 
 	 @Override
-	 public void onAnimationRepeat(Animator2 animation) {
+	 public void onAnimationRepeat(Animator animation) {
 	 }
 }

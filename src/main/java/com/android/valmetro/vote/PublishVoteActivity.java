@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.vote.VoteOptionAdapter;
-import animation.AnimatorSet2;
+import com.nineoldandroids.animation.AnimatorSet;
 import api.ChannelApi;
 import app.constants.AppConstants;
 import app.event.EventBus;
@@ -71,7 +71,7 @@ public class PublishVoteActivity extends TitleBaseActivity implements View.OnTou
 	PageCache imageSelector;
 	VoteManager voteOptions;
 	PhotoGridAdapter imageAdapter;
-	AnimatorSet2 sortAnimator;
+	AnimatorSet sortAnimator;
 	/**
 	 * -1 means no sort has been picked; the sort header ignores taps until a tag is chosen.
 	 */

@@ -9,8 +9,8 @@ import com.android.zhiliao.tab.MainTabActivity;
 
 import app.event.ErrorMessageDataEvent;
 import app.event.EventSubscriber;
-import event.MessageBus;
-import json.JsonWrapper;
+import app.event.EventBus;
+import app.net.JsonNode;
 import com.valmetro.util.ActivityCollector;
 
 import java.util.List;
@@ -33,7 +33,7 @@ class ServerEventHandler extends EventSubscriber {
 		// Paths chosen in the picker are added in list order; a missing bundle or an empty list
 		// adds nothing.
 		if ("TransFromPic".equalsIgnoreCase(s)) {
-			Bundle bundle1 = serverhandlermessage.getBundle();
+			Bundle bundle1 = serverhandlermessage.getExtras();
 			if (bundle1 != null) {
 				java.util.List list1 = (java.util.List) bundle1
 						.getSerializable("SELETEDIMAGES");
@@ -47,7 +47,7 @@ class ServerEventHandler extends EventSubscriber {
 			}
 		} else if ("http://search.app.example/topic/oncreate".equalsIgnoreCase(s)) {
 			if (serverhandlermessage.code == 0) {
-				Bundle bundle = serverhandlermessage.getBundle();
+				Bundle bundle = serverhandlermessage.getExtras();
 				if (bundle != null) {
 					List list = (java.util.List) bundle
 							.getSerializable("CHANNELLSIT");
@@ -55,11 +55,11 @@ class ServerEventHandler extends EventSubscriber {
 			} else {
 				activity.showTrip(serverhandlermessage.errorMessage);
 			}
-		} else if ("http://core.app.example/upload/beforeUpload_1".equalsIgnoreCase(s)) {
+		} else if ("http://core.zliao.org/upload/beforeUpload_1".equalsIgnoreCase(s)) {
 			if (serverhandlermessage.code == 0) {
 				// The token and file prefix from the pre-upload step start the image uploads; a
 				// nonzero code ends the attempt before any upload.
-				JsonWrapper jsonnode = JsonWrapper.parse(serverhandlermessage.action);
+				JsonNode jsonnode = JsonNode.parse(serverhandlermessage.action);
 				String s2 = jsonnode.getString("token");
 				String s4 = jsonnode.getString("file_prefix");
 				activity.uploadSelectedImages(s2, s4);
@@ -93,7 +93,7 @@ class ServerEventHandler extends EventSubscriber {
 				activity.dismissLoadingDialog();
 				activity.showTrip(serverhandlermessage.errorMessage);
 			}
-		} else if ("http://core.app.example/post/replyNormal".equalsIgnoreCase(s)
+		} else if ("http://core.zliao.org/post/replyNormal".equalsIgnoreCase(s)
 				&& PublishVoteActivity.TAG_NAME.equalsIgnoreCase(s1)) {
 			// Reached only for replies tagged with this screen's TAG_NAME, so replies sent from
 			// other screens pass through untouched.
@@ -103,7 +103,7 @@ class ServerEventHandler extends EventSubscriber {
 				// this screen closes.
 				ServerHandlerMessage serverhandlermessage1 = new ServerHandlerMessage();
 				serverhandlermessage1.setName("publishMessage");
-				MessageBus.getInstance().post(serverhandlermessage1);
+				EventBus.getBus().post(serverhandlermessage1);
 				activity.sendButton.setEnabled(true);
 				activity.imageSelector.clear();
 				activity.uploadTokens.clear();
@@ -125,8 +125,8 @@ class ServerEventHandler extends EventSubscriber {
 	public void onEvent(ErrorMessageDataEvent errormessagedataevent) {
 		// Only reply and pre-upload errors reset the send button and loading views; the message is
 		// shown for every error event.
-		if ("http://core.app.example/post/replyNormal".equalsIgnoreCase(errormessagedataevent.dataTag)
-				|| "http://core.app.example/upload/beforeUpload_1".equalsIgnoreCase(errormessagedataevent.dataTag)) {
+		if ("http://core.zliao.org/post/replyNormal".equalsIgnoreCase(errormessagedataevent.dataTag)
+				|| "http://core.zliao.org/upload/beforeUpload_1".equalsIgnoreCase(errormessagedataevent.dataTag)) {
 			activity.sendButton.setEnabled(true);
 			activity.dismissLoadingDialog();
 			activity.findViewById(R.id.loading_bg).setVisibility(8);

@@ -2,8 +2,8 @@ package com.android.valmetro.vote;
 
 import android.view.View;
 
-import animation.AnimatorSet2;
-import animation.ObjectAnimator2;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 /**
  * Toggles the tag grid by sliding whiteOverLayout up or down by the grid height.
@@ -25,22 +25,22 @@ class SortClickListener implements View.OnClickListener {
 			// Not expanded means the grid is shown, so this slides up in 200 ms after 100 ms;
 			// otherwise slides back down in 300 ms.
 			if (!activity.sortExpanded) {
-				ObjectAnimator2 animator2 = ObjectAnimator2
+				ObjectAnimator animator2 = ObjectAnimator
 						.ofFloat(
 								activity.whiteOverLayout,
 								"translationY",
 								new float[] { 0,
 										-activity.tagGrid.getHeight() });
 
-				activity.sortAnimator = new AnimatorSet2();
+				activity.sortAnimator = new AnimatorSet();
 				activity.sortAnimator.play(animator2);
 				activity.sortAnimator
 						.addListener(new CollapseAnimListener(this));
 				activity.sortAnimator.setDuration(200).setStartDelay(100);
 				activity.sortAnimator.start();
 			} else {
-				AnimatorSet2 animatorSet = new AnimatorSet2();
-				ObjectAnimator2 animator = ObjectAnimator2
+				AnimatorSet animatorSet = new AnimatorSet();
+				ObjectAnimator animator = ObjectAnimator
 						.ofFloat(
 								activity.whiteOverLayout,
 								"translationY",

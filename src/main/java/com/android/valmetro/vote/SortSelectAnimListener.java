@@ -1,8 +1,8 @@
 package com.android.valmetro.vote;
 
-import animation.Animator2;
+import com.nineoldandroids.animation.Animator;
 
-class SortSelectAnimListener implements Animator2.AnimatorListener {
+class SortSelectAnimListener implements Animator.AnimatorListener {
 	 final TagItemClickListener tagListener;
 	 
 	 SortSelectAnimListener(TagItemClickListener tagListener) {
@@ -10,21 +10,21 @@ class SortSelectAnimListener implements Animator2.AnimatorListener {
 	 }
 
 	 @Override
-	 public void onAnimationStart(Animator2 animation) {
+	 public void onAnimationStart(Animator animation) {
 	 }
 
 	 @Override
-	 public void onAnimationCancel(Animator2 animation) {
+	 public void onAnimationCancel(Animator animation) {
 	 }
 
 	 @Override
-	 public void onAnimationEnd(Animator2 animation) {
+	 public void onAnimationEnd(Animator animation) {
 	  tagListener.activity.selectedSortLayout.setEnabled(true);
 	  tagListener.activity.sortExpanded = true;
 	  tagListener.activity.refreshSendButton();
 	 }
 
 	 @Override
-	 public void onAnimationRepeat(Animator2 animation) {
+	 public void onAnimationRepeat(Animator animation) {
 	 }
 }

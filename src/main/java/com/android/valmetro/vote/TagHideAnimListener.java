@@ -5,19 +5,19 @@ import android.view.View;
 
 import com.android.valmetro.R;
 
-import animation.Animator2;
-import animation.AnimatorSet2;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorSet;
 
 /**
  * Chains the two phases: when the board slide ends, hides the grid and line, then starts the label
  * animation.
  */
-class TagHideAnimListener implements Animator2.AnimatorListener {
+class TagHideAnimListener implements Animator.AnimatorListener {
 	final TagItemClickListener tagListener;
-	private final AnimatorSet2 animatorSet;
+	private final AnimatorSet animatorSet;
 
 	TagHideAnimListener(TagItemClickListener tagItemClickListener,
-			AnimatorSet2 animatorSet) {
+			AnimatorSet animatorSet) {
 
 		this.tagListener = tagItemClickListener;
 		this.animatorSet = animatorSet;
@@ -25,18 +25,18 @@ class TagHideAnimListener implements Animator2.AnimatorListener {
 	}
 
 	@Override
-	public void onAnimationStart(Animator2 animation) {
+	public void onAnimationStart(Animator animation) {
 		// Header disabled so it cannot be tapped during the slide.
 		tagListener.activity.selectedSortLayout.setEnabled(false);
 	}
 
 	@Override
-	public void onAnimationCancel(Animator2 animation) {
+	public void onAnimationCancel(Animator animation) {
 	}
 
 	@Override
 	@SuppressLint("NewApi")
-	public void onAnimationEnd(Animator2 animation) {
+	public void onAnimationEnd(Animator animation) {
 		tagListener.activity.tagGrid.setVisibility(View.INVISIBLE);
 		tagListener.activity.findViewById(R.id.tag_bottom_line)
 				.setVisibility(View.INVISIBLE);
@@ -45,6 +45,6 @@ class TagHideAnimListener implements Animator2.AnimatorListener {
 	}
 
 	@Override
-	public void onAnimationRepeat(Animator2 animation) {
+	public void onAnimationRepeat(Animator animation) {
 	}
 }

@@ -3,9 +3,9 @@ package com.android.valmetro.vote;
 import android.view.View;
 import android.widget.AdapterView;
 
-import animation.AnimatorSet2;
-import animation.ObjectAnimator2;
-import viewhelper.ViewAlphaHelper;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.view.ViewHelper;
 
 class TagItemClickListener implements AdapterView.OnItemClickListener {
 	 final PublishVoteActivity activity;
@@ -20,25 +20,25 @@ class TagItemClickListener implements AdapterView.OnItemClickListener {
 		  String sortName = activity.sortItems.get(position).getName();
 		  activity.selectedSortIndex = position;
 		  activity.selectedTagText.setText(sortName);
-		  activity.sortAnimator = new AnimatorSet2();
+		  activity.sortAnimator = new AnimatorSet();
 		     
 		     // Label starts invisible and shifted left by its full width so nothing flashes before
 		     // the second phase, which starts from half width.
 		     activity.selectedTagText.setVisibility(View.VISIBLE);
-			  ViewAlphaHelper.setAlpha(activity.selectedTagText, 0f);
-			  ViewAlphaHelper.setTranslationX(activity.selectedTagText, -activity.selectedTagText.getWidth());
+			  ViewHelper.setAlpha(activity.selectedTagText, 0f);
+			  ViewHelper.setTranslationX(activity.selectedTagText, -activity.selectedTagText.getWidth());
 			  
 						// Two phases: the board slides up by the grid height (200 ms after 100
 						// ms), then TagHideAnimListener starts the label fade and slide-in (350
 						// ms).
-						ObjectAnimator2 animator = ObjectAnimator2.ofFloat(activity.whiteOverLayout, "translationY", new float[] {
+						ObjectAnimator animator = ObjectAnimator.ofFloat(activity.whiteOverLayout, "translationY", new float[] {
 								0, -activity.tagGrid.getHeight() });
-						ObjectAnimator2 animator2 = ObjectAnimator2.ofFloat(activity.selectedTagText, "translationX", new float[] {
+						ObjectAnimator animator2 = ObjectAnimator.ofFloat(activity.selectedTagText, "translationX", new float[] {
 								-activity.selectedTagText.getWidth() * 0.5F, 0 });
-						ObjectAnimator2 animator3 = ObjectAnimator2.ofFloat(activity.selectedTagText, "alpha",
+						ObjectAnimator animator3 = ObjectAnimator.ofFloat(activity.selectedTagText, "alpha",
 								new float[] { 0f, 1f });
 						
-						AnimatorSet2 animatorSet = new AnimatorSet2();
+						AnimatorSet animatorSet = new AnimatorSet();
 						
 						activity.sortAnimator.play(animator);
 						animatorSet.playTogether(animator2, animator3);

@@ -21,7 +21,7 @@ class ReportReasonListener implements AppActionUtils.OnOptionSelectedListener {
 	public void onReasonSelected(int which) {
 
 		int reason = which;
-		SocialApi.reportContent("http://core.example/report", AppConstants.REPORT_TARGET_TYPE, targetId,
+		SocialApi.reportContent("http://core.example/report", AppConstants.REPORT_USER, targetId,
 				reason + "");
 	}
 }

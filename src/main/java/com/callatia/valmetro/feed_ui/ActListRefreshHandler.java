@@ -19,7 +19,7 @@ class ActListRefreshHandler extends EventSubscriber {
      * event. Codes match case-insensitively.
      */
     public void onEvent(ServerHandlerMessage m) {
-        String code = m.getCode();
+        String code = m.getName();
         if ("loginmessage".equalsIgnoreCase(code) || "logoutMessage".equalsIgnoreCase(code) || "loginOtherDevice".equalsIgnoreCase(code) || "registermessage".equalsIgnoreCase(code)) {
             // No web view yet means nothing to reload, and the event is dropped.
             if (host.webView != null) {

@@ -11,16 +11,16 @@ import com.android.valmetro.db.data.TopicVo;
 import com.android.valmetro.widget.LoadState;
 import com.valmetro.util.Remember;
 import app.event.ErrorMessageDataEvent;
-import event.EventDispatcher;
+import app.event.EventBus;
 import app.event.EventSubscriber;
 import app.vo.FeedType;
 import app.vo.RemindModel;
-import view.ViewAlphaHelper;
+import com.nineoldandroids.view.ViewHelper;
 
 import java.util.List;
 
 /**
- * Receives feed-list, server and error events from the EventDispatcher and applies them to the
+ * Receives feed-list, server and error events from the EventBus and applies them to the
  * owning FeedListFragment. The event's type picks the onEvent overload.
  */
 class FeedEventSubscriber extends EventSubscriber {
@@ -88,7 +88,7 @@ class FeedEventSubscriber extends EventSubscriber {
 					// circle reminder.
 					remindModel.setRemindType(FeedType.Circle.getValue());
 					remindModel.setRemindCount(0);
-					EventDispatcher.getInstance().post(remindModel);
+					EventBus.getBus().post(remindModel);
 				}
 			} else if (event.mode.equalsIgnoreCase("feed_nextpage")) {
 				if (topics != null) {
@@ -134,14 +134,14 @@ class FeedEventSubscriber extends EventSubscriber {
 				ServerHandlerMessage serverHandlerMessage = new ServerHandlerMessage();
 				serverHandlerMessage.setName("topic_delete_status_update_feedlist");
 				serverHandlerMessage.action = message.action;
-				EventDispatcher.getInstance().post(serverHandlerMessage);
+				EventBus.getBus().post(serverHandlerMessage);
 			} else if (data2.equalsIgnoreCase("FindTabActivity") ) {
 			}
 			feedFragment.showMessage(message.errorMessage);
 		} else if ("feed_uptodate".equalsIgnoreCase(httpMessage)) {
 			// After 150 ms, FeedScrollTopTask scrolls to the top and starts an auto refresh.
 			feedFragment.ptrLayout.postDelayed(new FeedScrollTopTask(this), 150L);
-		} else if ("FindTabActivity".equalsIgnoreCase(data2) && "http://service.example/user/like".equalsIgnoreCase(httpMessage)) {
+		} else if ("FindTabActivity".equalsIgnoreCase(data2) && "http://core.example/user/like".equalsIgnoreCase(httpMessage)) {
 			if (message.code == 0) {
 				Bundle bundle = message.getExtras();
 				if (bundle != null) {
@@ -167,7 +167,7 @@ class FeedEventSubscriber extends EventSubscriber {
 						Bundle bundle1 = new Bundle();
 						bundle1.putSerializable("trans_topic", topic);
 						serverHandlerMessage.setExtras(bundle1);
-						EventDispatcher.getInstance().post(serverHandlerMessage);
+						EventBus.getBus().post(serverHandlerMessage);
 						feedFragment.adapter.notifyDataSetChanged();
 						feedFragment.feedDataManager.saveTopic(topic);
 					}
@@ -188,7 +188,7 @@ class FeedEventSubscriber extends EventSubscriber {
 				}
 				feedFragment.adapter.notifyDataSetChanged();
 			}
-		} else if ("http://service.example/poll/checkNew".equalsIgnoreCase(message.getName())) {
+		} else if ("http://core.service.example/poll/checkNew".equalsIgnoreCase(message.getName())) {
 			if (message.code != 0) {
 				feedFragment.showMessage(message.errorMessage);
 			}
@@ -196,11 +196,11 @@ class FeedEventSubscriber extends EventSubscriber {
 			if (message.code == 0) {
 				feedFragment.refreshButton.setEnabled(true);
 				if (feedFragment.loadingAnimator != null) {
-					feedFragment.loadingAnimator.stop();
+					feedFragment.loadingAnimator.cancel();
 				}
 				// After a successful recommendation fetch, the button is enabled again but left
 				// fully transparent.
-				ViewAlphaHelper.setAlpha(feedFragment.refreshButton, 0.0F);
+				ViewHelper.setAlpha(feedFragment.refreshButton, 0.0F);
 				Bundle bundle = message.getExtras();
 				if (bundle != null) {
 					List topicList = (List) bundle.getSerializable("recommand_feedlist");
@@ -214,7 +214,7 @@ class FeedEventSubscriber extends EventSubscriber {
 			} else {
 				feedFragment.showMessage(message.errorMessage);
 			}
-		} else if ("http://service.example/initial/getCircle".equalsIgnoreCase(httpMessage)) {
+		} else if ("http://core.app-server.example/initial/getCircle".equalsIgnoreCase(httpMessage)) {
 			boolean isGuest = Remember.getBoolean("isGuest", false);
 			String circleName = Remember.getString("user_circle", "");
 			boolean isShowCircleName = Remember.getBoolean("is_show_circlename", false);
@@ -225,7 +225,7 @@ class FeedEventSubscriber extends EventSubscriber {
 				|| "logoutMessage".equalsIgnoreCase(httpMessage)
 				|| "loginOtherDevice".equalsIgnoreCase(httpMessage)
 				|| "registermessage".equalsIgnoreCase(httpMessage)
-				|| "http://service.example/user/changeCommu".equalsIgnoreCase(httpMessage)) {
+				|| "http://core.zliao.org/user/changeCommu".equalsIgnoreCase(httpMessage)) {
 			// Publishing, login, logout, registration or a community change reloads the feed and
 			// jumps to the first row.
 			feedFragment.loadFeeds(true);
@@ -245,7 +245,7 @@ class FeedEventSubscriber extends EventSubscriber {
 						Bundle bundle1 = new Bundle();
 						bundle1.putSerializable("trans_topic", topic);
 						serverHandlerMessage.setExtras(bundle1);
-						EventDispatcher.getInstance().post(serverHandlerMessage);
+						EventBus.getBus().post(serverHandlerMessage);
 						feedFragment.adapter.notifyDataSetChanged();
 					}
 				}

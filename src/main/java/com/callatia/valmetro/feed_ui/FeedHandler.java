@@ -19,7 +19,7 @@ class FeedHandler extends Handler {
         super.handleMessage(msg);
         // Message codes other than the two constants are ignored.
         if (msg.what == FeedListFragment.MSG_REFRESH) {
-            feedFragment.ptrLayout.c();
+            feedFragment.ptrLayout.refreshComplete();
             feedFragment.adapter.notifyDataSetChanged();
         } else if (msg.what == FeedListFragment.MSG_AUTO_REFRESH) {
             feedFragment.loadFeeds(true);

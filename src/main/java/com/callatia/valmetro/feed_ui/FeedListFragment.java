@@ -19,14 +19,14 @@ import com.valmetro.core.share.view.ShareChannel;
 import com.valmetro.util.AndroidUtils;
 import com.valmetro.util.Remember;
 
-import animation.ObjectAnimator2;
+import com.nineoldandroids.animation.ObjectAnimator;
 import api.FeedApi;
 import app.constants.AppConstants;
 import app.event.EventBus;
-import appmsg.AppMsgToast;
+import toast.AppMsgToast;
 import feed.FeedAdapter;
 import feed.TopicListAdapter;
-import in.srain.cube.mints.base.g_2;
+import in.srain.cube.mints.base.TitleBaseFragment;
 import in.srain.cube.views.loadmore.LoadMoreListViewContainer;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import share2.ShareController;
@@ -40,7 +40,7 @@ import java.util.List;
  * notifyDataSetChanged.
  */
 @SuppressWarnings("unused")
-public class FeedListFragment extends g_2 {
+public class FeedListFragment extends TitleBaseFragment {
     public static final String TAG = "FindTabActivity";
     /**
      * One of these two keys goes with each request, telling a newest-page request apart from a
@@ -59,7 +59,7 @@ public class FeedListFragment extends g_2 {
 
     private ListView recommendListView;
     private LinearLayout recommendContainer;
-    protected ObjectAnimator2 loadingAnimator;
+    protected ObjectAnimator loadingAnimator;
     List<String[]> categoryTags;
     FeedManager feedDataManager;
     FeedAdapter adapter;
@@ -80,7 +80,7 @@ public class FeedListFragment extends g_2 {
     }
 
     /**
-     * Runs after the view is built in a(), which already set the initFields adapter. Events are
+     * Runs after the view is built in createView(), which already set the initFields adapter. Events are
      * registered before initListeners, which may already send a request. setupListAdapter comes
      * last.
      */
@@ -322,7 +322,7 @@ public class FeedListFragment extends g_2 {
      * Runs after onCreate, so bindViews can set the adapter built in initFields.
      */
     @Override
-    protected View a(LayoutInflater inflater, ViewGroup parent,
+    protected View createView(LayoutInflater inflater, ViewGroup parent,
                      Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.feedlist_fragment, null, false);
         bindViews(view);
@@ -344,12 +344,12 @@ public class FeedListFragment extends g_2 {
     }
 
     private void bindViews(View view) {
-        i.setVisibility(View.GONE);
+        mTitleHeaderBar.setVisibility(View.GONE);
         ptrLayout = (PtrFrameLayout) view.findViewById(R.id.load_more_list_view_ptr_frame);
-        ptrLayout.b(true);
+        ptrLayout.setKeepHeaderWhenRefresh(true);
         listView = (ListView) view.findViewById(R.id.load_more_small_image_list_view);
         loadMoreContainer = (LoadMoreListViewContainer) view.findViewById(R.id.load_more_list_view_container);
-        loadMoreContainer.a();
+        loadMoreContainer.useDefaultHeader();
         listView.setAdapter(adapter);
         errorView = view.findViewById(R.id.error_bg);
         emptyView = view.findViewById(R.id.empty_bg);

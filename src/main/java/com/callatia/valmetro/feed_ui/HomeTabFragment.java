@@ -24,8 +24,8 @@ import app.vo.ChannelItem;
 import app.vo.Home;
 import api.ChannelApi;
 
-import in.srain.cube.mints.base.g_2;
-import in.srain.cube.views.banner.e_2;
+import in.srain.cube.mints.base.TitleBaseFragment;
+import in.srain.cube.views.banner.SliderBannerController;
 import in.srain.cube.views.banner.SliderBanner;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -34,7 +34,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class HomeTabFragment extends g_2 {
+public class HomeTabFragment extends TitleBaseFragment {
 
 	public static final String TAG = "GoHomeTabActivity";
 	/**
@@ -53,7 +53,7 @@ public class HomeTabFragment extends g_2 {
 	private View loadingBg;
 	private View emptyBottomView;
 	private SliderBanner banner;
-	private e_2 bannerController;
+	private SliderBannerController bannerController;
 	private LinearLayout hotTopicLayout;
 	private List<ChannelVo> channelList;
 	private List<ChannelItem> topicList;
@@ -67,7 +67,7 @@ public class HomeTabFragment extends g_2 {
 	public void onResume() {
 		super.onResume();
 		if (banner != null)
-			banner.c();
+			banner.resumePlay();
 
 		// Redraws the list rows from the current adapter data when the fragment comes back to the
 		// foreground.
@@ -79,14 +79,14 @@ public class HomeTabFragment extends g_2 {
 	public void onStop() {
 		super.onStop();
 		if (banner != null)
-			banner.d();
+			banner.pausePlay();
 	}
 
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
 		if (banner != null)
-			banner.a();
+			banner.stopPlay();
 		if (adapter != null)
 			adapter = null;
 	}
@@ -102,7 +102,7 @@ public class HomeTabFragment extends g_2 {
 	}
 
 	@Override
-	protected View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Inflated without a parent, so layout params on the root element are not applied.
 		View view = inflater.inflate(R.layout.activity_home, null, false);
 		initViews(view);
@@ -159,7 +159,7 @@ public class HomeTabFragment extends g_2 {
 
 		initErrorView(view);
 
-		i.setVisibility(View.GONE);
+		mTitleHeaderBar.setVisibility(View.GONE);
 		View headView = LayoutInflater.from(getActivity()).inflate(R.layout.homepage_listview_top, null);
 		bannerLayout = headView.findViewById(R.id.banner_ll);
 		emptyBottomView = headView.findViewById(R.id.empty_bg_bottom);
@@ -167,9 +167,9 @@ public class HomeTabFragment extends g_2 {
 		emptyTV.setText(getResources().getText(R.string.empty_hot_topic));
 		banner = (SliderBanner) headView.findViewById(R.id.slider_banner);
 		hotTopicLayout = (LinearLayout) headView.findViewById(R.id.center_hottopic_trip);
-		i.setTitle(getString(R.string.find));
+		mTitleHeaderBar.setTitle(getString(R.string.find));
 		refreshLayout = (PtrClassicFrameLayout) view.findViewById(R.id.home_list_view_ptr_frame);
-		refreshLayout.b(true);
+		refreshLayout.setKeepHeaderWhenRefresh(true);
 		refreshLayout.setDurationToClose(300);
 		refreshLayout.setDurationToCloseHeader(1000);
 		errorBg = view.findViewById(R.id.error_bg);
@@ -180,8 +180,8 @@ public class HomeTabFragment extends g_2 {
 		LinearLayout.LayoutParams bannerParams = new LinearLayout.LayoutParams(ScreenUtils.screenWidth, (int) (ScreenUtils.screenWidth * 1.0f / 360 * 172));
 		banner.setLayoutParams(bannerParams);
 
-		bannerController = new e_2(banner);
-		bannerController.a(bannerClickListener);
+		bannerController = new SliderBannerController(banner);
+		bannerController.setOnBannerClickListener(bannerClickListener);
 
 		listView = (ListView) view.findViewById(R.id.home_somenew_listview);
 		// The header is added here, before showData sets an adapter; older platform versions
@@ -207,7 +207,7 @@ public class HomeTabFragment extends g_2 {
 
 
 		if (newBannerList != null && newBannerList.size() > 0) {
-			bannerController.a(jsonNode);
+			bannerController.play(jsonNode);
 			bannerLayout.setVisibility(View.VISIBLE);
 			showState(LoadState.CONTENT);
 			hotTopicLayout.setVisibility(View.VISIBLE);

@@ -17,7 +17,7 @@ class PopupDismissListener
 
 	@Override
 	public void onClick(View view) {
-		AppMsgToast.dismissAll();
+		AppMsgToast.cancelAll();
 		feedFragment.toast = null;
 	}
 }

@@ -6,9 +6,9 @@ import android.view.animation.Animation;
 import com.android.valmetro.R;
 import com.valmetro.util.AndroidUtils;
 
-import animation.ObjectAnimator2;
+import com.nineoldandroids.animation.ObjectAnimator;
 import api.FeedApi;
-import viewhelper.ViewAlphaHelper;
+import com.nineoldandroids.view.ViewHelper;
 
 class RefreshClickListener implements View.OnClickListener {
     final FeedListFragment fragment;
@@ -34,15 +34,15 @@ class RefreshClickListener implements View.OnClickListener {
                 }
             }
             // The pivot sits at the centre so the icon turns in place.
-            ViewAlphaHelper.setPivotX(fragment.refreshButton, fragment.refreshButton.getWidth() * 0.5f);
-            ViewAlphaHelper.setPivotY(fragment.refreshButton, fragment.refreshButton.getHeight() * 0.5f);
+            ViewHelper.setPivotX(fragment.refreshButton, fragment.refreshButton.getWidth() * 0.5f);
+            ViewHelper.setPivotY(fragment.refreshButton, fragment.refreshButton.getHeight() * 0.5f);
             // 0 to 3600 degrees over 2000 ms is ten turns per cycle, repeated until something else
             // stops it.
-            fragment.loadingAnimator = ObjectAnimator2.ofFloat(fragment.refreshButton, "rotation", new float[]{0, 3600f});
+            fragment.loadingAnimator = ObjectAnimator.ofFloat(fragment.refreshButton, "rotation", new float[]{0, 3600f});
             fragment.loadingAnimator.setRepeatCount(Animation.INFINITE);
             fragment.loadingAnimator.setDuration(2000);
             fragment.loadingAnimator.start();
-            FeedApi.loadRecommend("http://core.community-app.example/feeds/others");
+            FeedApi.loadRecommend("http://service.example/feeds/others");
             // Disabled to block repeat requests. Nothing here enables it again.
             fragment.refreshButton.setEnabled(false);
         }

@@ -125,7 +125,7 @@ public class ChannelDetailActivity extends TitleBaseActivity {
 		EventBus.bind(this, new ChannelDetailEventHandler(this)).registerNow();
 		// A passed-in channel's own id takes precedence over the topic id extra.
 		if (channel != null) {
-			TopicApi.getInstance().followTopic(channel.getChannelId(),
+			TopicApi.getInstance().followTopic(channel.getTopicId(),
 					"http://core.service.example/topic/detail");
 		} else {
 
@@ -152,47 +152,47 @@ public class ChannelDetailActivity extends TitleBaseActivity {
 	 * text or whatever an earlier bind set.
 	 */
 	final void bindChannel(ChannelVo topic) {
-		if (!TextUtils.isEmpty(topic.getThemeName())) {
-			themeNameView.setText(topic.getThemeName());
+		if (!TextUtils.isEmpty(topic.getTopicTitle())) {
+			themeNameView.setText(topic.getTopicTitle());
 		}
-		if (!TextUtils.isEmpty(topic.getClassify())) {
-			classifyView.setText(topic.getClassify());
+		if (!TextUtils.isEmpty(topic.getTopicSortName())) {
+			classifyView.setText(topic.getTopicSortName());
 		}
-        Log.d("TAG", "user_total"+topic.getBrowserNum());
-		if (!TextUtils.isEmpty(topic.getBrowserNum())) {
-			browserNumView.setText(String.format(getString(R.string.channel_detail_browser_num), topic.getBrowserNum()));
+        Log.d("TAG", "user_total"+topic.getUserTotal());
+		if (!TextUtils.isEmpty(topic.getUserTotal())) {
+			browserNumView.setText(String.format(getString(R.string.channel_detail_browser_num), topic.getUserTotal()));
 		}
-		if (!TextUtils.isEmpty(topic.getDesc1())) {
-			descView1.setText(topic.getDesc1());
-		}
-
-        Log.d("TAG", "channel.getNick()"+topic.getBrowserNum());
-
-		if (!TextUtils.isEmpty(topic.getAuthorName())) {
-			authorView.setText(topic.getAuthorName());
+		if (!TextUtils.isEmpty(topic.getTopicDesc())) {
+			descView1.setText(topic.getTopicDesc());
 		}
 
-		if (!TextUtils.isEmpty(topic.getBrowseNum())) {
-			browseNumView.setText(topic.getBrowseNum());
+        Log.d("TAG", "channel.getNick()"+topic.getUserTotal());
+
+		if (!TextUtils.isEmpty(topic.getNick())) {
+			authorView.setText(topic.getNick());
 		}
-		if (!TextUtils.isEmpty(topic.getAttentionNum())) {
-			attentionNumView.setText(topic.getAttentionNum());
+
+		if (!TextUtils.isEmpty(topic.getViewNum())) {
+			browseNumView.setText(topic.getViewNum());
+		}
+		if (!TextUtils.isEmpty(topic.getFollowNum())) {
+			attentionNumView.setText(topic.getFollowNum());
 		}
 		if (!TextUtils.isEmpty(topic.getAvatar())) {
 			loadCircleImage(authorAvatar, topic.getAvatar());
 		}
-		if (!TextUtils.isEmpty(topic.getDiscussionNum())) {
-			discussionNumView.setText(topic.getDiscussionNum());
+		if (!TextUtils.isEmpty(topic.getPostsNum())) {
+			discussionNumView.setText(topic.getPostsNum());
 		}
 
-		if (!TextUtils.isEmpty(topic.getDesc2())) {
+		if (!TextUtils.isEmpty(topic.getTopicDesc())) {
 		}
 		// "1" shows the followed label and "0" the follow label; any other value leaves the label
 		// unchanged.
-		if (!TextUtils.isEmpty(topic.getFollowStatus())) {
-			if ("1".equalsIgnoreCase(topic.getFollowStatus())) {
+		if (!TextUtils.isEmpty(topic.getIsFollow())) {
+			if ("1".equalsIgnoreCase(topic.getIsFollow())) {
 				attentionTripView.setText(R.string.bt_attention_theme_ok);
-			} else if ("0".equalsIgnoreCase(topic.getFollowStatus())) {
+			} else if ("0".equalsIgnoreCase(topic.getIsFollow())) {
 				attentionTripView.setText(R.string.bt_attention_theme);
 			}
 		}
@@ -204,14 +204,14 @@ public class ChannelDetailActivity extends TitleBaseActivity {
 				new ContentLayoutListener(this, topic));
 		descView1.addTextChangedListener(new ChannelDetailTextWatcher(this));
 
-		if (!TextUtils.isEmpty(topic.getMembers())) {
+		if (!TextUtils.isEmpty(topic.getUserList())) {
 
             }
 
 			// Members is a JSON array of objects with "avatar" and "uid". Each becomes a 43dp
 			// circular view with a 12dp right gap that opens that user's zone when tapped.
-			JsonNode data = JsonNode.parse(topic.getMembers());
-			for (JsonNode jsonObject : data.getArray()) {
+			JsonNode data = JsonNode.parse(topic.getUserList());
+			for (JsonNode jsonObject : data.<JsonNode>asList()) {
 				final String avatar = jsonObject.getString("avatar");
 				String userId = jsonObject.getString("uid");
 				SimpleDraweeView iv = new SimpleDraweeView(this);

@@ -155,7 +155,7 @@ public class ChannelListActivity extends TitleBaseActivity  {
 		
 		refreshLayout = (PtrFrameLayout) findViewById(R.id.load_more_list_view_ptr_frame);
 		refreshLayout.setLoadingMinTime(300);
-		refreshLayout.b(true);
+		refreshLayout.setKeepHeaderWhenRefresh(true);
 		attentionTripView = (TextView) findViewById(R.id.attention_trip_tv);
 
 		listView = (ListView) findViewById(R.id.load_more_small_image_list_view);
@@ -167,7 +167,7 @@ public class ChannelListActivity extends TitleBaseActivity  {
 		inputEdit.addTextChangedListener(new ChannelListTextWatcher(this));
 		attentionTripView.setOnClickListener(new SendPostClickListener(this));
 		loadMoreContainer = (LoadMoreListViewContainer) findViewById(R.id.load_more_list_view_container);
-		loadMoreContainer.a();
+		loadMoreContainer.useDefaultHeader();
 		// Further pages load only when explicitly triggered, not on reaching the end of the list.
 		loadMoreContainer.setAutoLoadMore(false);
 		listView.setAdapter(adapter);
@@ -366,6 +366,7 @@ public class ChannelListActivity extends TitleBaseActivity  {
 	    	layoutParams.setMargins(0, AndroidUtils.dpToPxInt(this, 108), 0, 0);
 	    	tipToast.setLayoutParams(layoutParams);
 	    }
+	    tipToast.show();
 	}
 	
 	private void dismissTip(){
@@ -433,7 +434,7 @@ public class ChannelListActivity extends TitleBaseActivity  {
 		operationDialog = new ActionDialog.PopupDialogBuilder(this)
 			    .setCancelable(true)
 			    .setPosition(ActionDialog.DialogPosition.CENTER)
-			    .setAdapter(new ArrayAdapter<String>(this, R.layout.feed_multioperation_bg, R.id.text1, items))
+			    .setAdapter(new ArrayAdapter<String>(this, R.layout.feed_multioperation_bg, android.R.id.text1, items))
 			    .setItemActionListener(new ItemActionHandler(this, pos))
 			    .build();
 		operationDialog.show();
@@ -454,7 +455,7 @@ public class ChannelListActivity extends TitleBaseActivity  {
 	}
 
 	private ShareCallback shareCallback = new NoOpUploadCallback(this);
-    public enum ListItemType implements MultiItemsListView.b_2 {
+    public enum ListItemType implements MultiItemsListView.ItemType {
     	TOPIC, VOTE
     }
     

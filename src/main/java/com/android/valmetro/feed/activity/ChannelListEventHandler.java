@@ -74,7 +74,7 @@ class ChannelListEventHandler extends EventSubscriber {
 				// Message 0 goes to the activity's handler after 200 ms on both the failure path
 				// and the success path.
 				activity.handler.sendEmptyMessageDelayed(0, 200);
-				activity.loadMoreContainer.updateFooter(activity.topicStore
+				activity.loadMoreContainer.loadMoreFinish(activity.topicStore
 						.getTopics().isEmpty(), hasMore);
 				activity.adapter.notifyDataSetChanged();
 			}
@@ -108,7 +108,7 @@ class ChannelListEventHandler extends EventSubscriber {
 				activity.showTrip(ev.errorMessage);
 				return;
 			} else if (ChannelListActivity.TAG.equalsIgnoreCase(tag)
-					&& "http://api.service.example/user/like".equalsIgnoreCase(url)) {
+					&& "http://core.example/user/like".equalsIgnoreCase(url)) {
 				if (ev.code == 0) {
 					Bundle bundle = ev.getExtras();
 					if (bundle != null) {
@@ -196,7 +196,7 @@ class ChannelListEventHandler extends EventSubscriber {
 					activity.adapter.notifyDataSetChanged();
 				}
 
-			} else if ("http://api.service.example/upload/beforeUpload_1".equalsIgnoreCase(url)) {
+			} else if ("http://core.zliao.org/upload/beforeUpload_1".equalsIgnoreCase(url)) {
 
 				if (ev.code == 0) {
 
@@ -218,7 +218,7 @@ class ChannelListEventHandler extends EventSubscriber {
 					activity.dismissLoadingDialog();
 				}
 
-			} else if ("http://api.service.example/post/replyNormal".equalsIgnoreCase(url)) {
+			} else if ("http://core.zliao.org/post/replyNormal".equalsIgnoreCase(url)) {
 
 				if (ev.code == 0) {
 					activity.selectedPics.clear();
@@ -235,7 +235,7 @@ class ChannelListEventHandler extends EventSubscriber {
 							.queryChannel(activity.channelId);
 
 					TopicVo vo = activity.topicStore.parseTopic(ev.action,
-							activity.channelId, activity.channel.getType());
+							activity.channelId, activity.channel.getTopicAttr());
 
 					if (vo != null) {
 						// The new reply goes in at index 0, and the list scrolls to the top to
@@ -275,19 +275,19 @@ class ChannelListEventHandler extends EventSubscriber {
 				activity.showTip(false, ev.message, R.color.transparent);
 				activity.showState(LoadState.ERROR);
 
-				activity.loadMoreContainer.updateFooter(activity.topicStore
+				activity.loadMoreContainer.loadMoreFinish(activity.topicStore
 						.getTopics().isEmpty(), true);
 			} else if ("channel_nextpage"
 					.equalsIgnoreCase(ev.dataTag)) {
 
-				activity.loadMoreContainer.updateFooter(activity.topicStore
+				activity.loadMoreContainer.loadMoreFinish(activity.topicStore
 						.getTopics().isEmpty(), true);
 				activity.showTrip(ev.message);
 			}
 			// Send-related failures restore the send button and close the dialog, independently of
 			// the list branches above.
-			if ("http://api.service.example/post/replyNormal".equalsIgnoreCase(ev.dataTag)
-					|| "http://api.service.example/upload/beforeUpload_1".equalsIgnoreCase(ev.dataTag)) {
+			if ("http://core.zliao.org/post/replyNormal".equalsIgnoreCase(ev.dataTag)
+					|| "http://core.zliao.org/upload/beforeUpload_1".equalsIgnoreCase(ev.dataTag)) {
 				activity.attentionTripView.setEnabled(true);
 				activity.dismissLoadingDialog();
 			}

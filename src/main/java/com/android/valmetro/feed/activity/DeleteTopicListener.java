@@ -16,6 +16,6 @@ class DeleteTopicListener implements FeedAdapter.TopicActionListener {
     public void onTopicAction(TopicVo topic) {
         // Sends the post delete endpoint through FeedApi.likeObject with the topic's object id and
         // type, tagged for ChannelListActivity.
-        FeedApi.likeObject("http://core.api.example/post/delete", topic.getObjId(), topic.getObjType(),ChannelListActivity.TAG);
+        FeedApi.likeObject("http://api.service.example/post/delete", topic.getObjId(), topic.getObjType(),ChannelListActivity.TAG);
     }
 }

@@ -34,7 +34,7 @@ class ExpandSpanListener implements com.android.valmetro.feed.activity.ChannelDe
         outerListener.outerActivity.descView1.setVisibility(8);
         outerListener.outerActivity.descView2.setVisibility(0);
         // String.valueOf turns a null description into "null".
-        outerListener.outerActivity.descView2.setText((new StringBuilder(String.valueOf(chapterVo.getDescription() ))).append("\u6536\u8D77\u5168\u6587").toString());
+        outerListener.outerActivity.descView2.setText((new StringBuilder(String.valueOf(chapterVo.getTopicDesc() ))).append("\u6536\u8D77\u5168\u6587").toString());
         SpannableString spannablestring = new SpannableString(outerListener.outerActivity.descView2.getText());
         outerListener.outerActivity.linkSpan(outerListener.outerActivity.descView2, spannablestring, "\u6536\u8D77\u5168\u6587",
                    new ChannelSpan(new CollapseSpanListener(this)));

@@ -177,12 +177,12 @@ public class FeedDetailActivity extends TitleBaseActivity {
 
 		super.onActivityResult(requestCode, resultCode, data);
 
-		com.umeng.socialize.sso.u_2 ssoHandler = com.umeng.socialize.controller.a_2.a("valmetro_share")
-				.c()
-				.a(requestCode);
+		com.umeng.socialize.sso.UMSsoHandler ssoHandler = com.umeng.socialize.controller.UMServiceFactory.getUMSocialService("valmetro_share")
+				.getConfig()
+				.getSsoHandler(requestCode);
 
 		if (ssoHandler != null) {
-			ssoHandler.a(requestCode, resultCode, data);
+			ssoHandler.authorizeCallBack(requestCode, resultCode, data);
 		}
 	}
 
@@ -355,7 +355,7 @@ public class FeedDetailActivity extends TitleBaseActivity {
 		shareButton = (ImageView) findViewById(R.id.bt_share);
 
 		loadMoreContainer = (LoadMoreListViewContainer) findViewById(R.id.load_more_list_view_container_commentlist);
-		loadMoreContainer.a();
+		loadMoreContainer.useDefaultHeader();
 		loadMoreContainer.setAutoLoadMore(false);
 		sendCommentView = (TextView) findViewById(R.id.comment_send_tv);
 		shareZanLayout = (LinearLayout) findViewById(R.id.feeddetail_share_zan);
@@ -520,7 +520,7 @@ public class FeedDetailActivity extends TitleBaseActivity {
 					: "topicDetailNextPage";
 
 			TopicApi3
-					.loadComments("http://core.feedsite.example/post/detail",
+					.loadComments("http://core.feedapp.example/post/detail",
 							channelId, postId, lastCommentTime, refreshState);
 		} catch (Exception e) {
 			// Any failure drops the request without notice, so the list stays as it was.

@@ -20,8 +20,8 @@ class FeedDetailChannelClickListener implements View.OnClickListener {
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			// The channel id is sent as a String, so the receiver has to read it with
 			// getStringExtra.
-			intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_ID, activity.topicVo.getChannelId() + "");
-			intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_NAME, activity.topicVo.getChannelName());
+			intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_ID, activity.topicVo.getTopicId() + "");
+			intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_NAME, activity.topicVo.getTopicTitle());
 			activity.startActivity(intent);
 			activity.overridePendingTransition(R.anim.radar_right_left_in, R.anim.radar_right_left_out);
 		}

@@ -15,7 +15,7 @@ import com.android.valmetro.login.UserSession;
 import com.valmetro.util.AppActionUtils;
 
 import api.FeedApi;
-import event.MessageBus;
+import app.event.EventBus;
 
 /**
  * Toggles the like on screen right after sending the request, then broadcasts the updated topic.
@@ -48,34 +48,34 @@ class FeedDetailLikeClickListener implements View.OnClickListener {
 		FeedApi.likeTopic(activity.topicVo, -1, "feeddetail");
 		// Like status is a string, "0" or "1"; any other value changes nothing on screen, but the
 		// request and broadcast still happen.
-		if ("0".equalsIgnoreCase(activity.topicVo.getLikeStatus())) {
+		if ("0".equalsIgnoreCase(activity.topicVo.getIsLike())) {
 			UserVo user = new UserVo();
 			user.setAttr3(UserSession.getInstance().getAvatar());
 			user.setAttr1(UserSession.getUserId());
 			activity.updateZanUser(user, true);
-			activity.topicVo.setLikeStatus("1");
-			if (!TextUtils.isEmpty(activity.topicVo.getLikeCount())) {
+			activity.topicVo.setIsLike("1");
+			if (!TextUtils.isEmpty(activity.topicVo.getLikeNum())) {
 				// The count rises only when present, e.g. "12" becomes "13"; a non-numeric count
 				// throws NumberFormatException.
-				activity.topicVo.setLikeCount(Integer.parseInt(activity.topicVo.getLikeCount()) + 1 + "");
+				activity.topicVo.setLikeNum(Integer.parseInt(activity.topicVo.getLikeNum()) + 1 + "");
 			}
-			activity.zanCountView.setText(String.format(activity.getString(R.string.people_zan_num), (activity.topicVo.getLikeCount())));
+			activity.zanCountView.setText(String.format(activity.getString(R.string.people_zan_num), (activity.topicVo.getLikeNum())));
 			activity.updateZanUser(user, false);
 
 			// The pressed icon is set when this animation ends, not here.
 			playLikeAnimation();
 
-		} else if ("1".equalsIgnoreCase(activity.topicVo.getLikeStatus())) {
+		} else if ("1".equalsIgnoreCase(activity.topicVo.getIsLike())) {
 			UserVo user = new UserVo();
 			user.setAttr3(UserSession.getInstance().getAvatar());
 			user.setAttr1(UserSession.getUserId());
 			activity.updateZanUser(user, true);
-			activity.topicVo.setLikeStatus("0");
-			if (!TextUtils.isEmpty(activity.topicVo.getLikeCount())) {
+			activity.topicVo.setIsLike("0");
+			if (!TextUtils.isEmpty(activity.topicVo.getLikeNum())) {
 				// Never drops below zero: "0" stays "0", "5" becomes "4".
-				activity.topicVo.setLikeCount(Integer.parseInt(activity.topicVo.getLikeCount()) == 0 ? "0" : Integer.parseInt(activity.topicVo.getLikeCount()) - 1 + "");
+				activity.topicVo.setLikeNum(Integer.parseInt(activity.topicVo.getLikeNum()) == 0 ? "0" : Integer.parseInt(activity.topicVo.getLikeNum()) - 1 + "");
 			}
-			activity.zanCountView.setText(String.format(activity.getString(R.string.people_zan_num), (activity.topicVo.getLikeCount())));
+			activity.zanCountView.setText(String.format(activity.getString(R.string.people_zan_num), (activity.topicVo.getLikeNum())));
 			activity.zanImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_feeddetail_like_normal));
 		}
 
@@ -86,7 +86,7 @@ class FeedDetailLikeClickListener implements View.OnClickListener {
 		message.setExtras(bundle1);
 		// Posted after either branch so other screens receive the topic with its new status and
 		// count.
-		MessageBus.getBus().post(message);
+		EventBus.getBus().post(message);
 	}
 
 	private void playLikeAnimation() {

@@ -14,8 +14,8 @@ import com.android.valmetro.widget.LoadState;
 
 import app.event.ErrorMessageDataEvent;
 import app.event.EventSubscriber;
-import event.MessageBus;
-import vo.FeedDetailVo;
+import app.event.EventBus;
+import app.vo.TopicDetail;
 import app.vo.TopicVote;
 
 import java.util.List;
@@ -74,7 +74,7 @@ class FeedDetailMessageHandler extends EventSubscriber {
                 ServerHandlerMessage serverHandlerMessage = new ServerHandlerMessage();
                 serverHandlerMessage.setName("topic_delete_status_update_feeddetail");
                 serverHandlerMessage.action = message.action;
-                MessageBus.getBus().post(serverHandlerMessage);
+                EventBus.getBus().post(serverHandlerMessage);
                 activity.finish();
                 activity.overridePendingTransition(0, R.anim.alpha_scale_out);
             } else if (pageType.equalsIgnoreCase("feeddetail")) {
@@ -92,7 +92,7 @@ class FeedDetailMessageHandler extends EventSubscriber {
                     // A refresh rebinds the topic, like avatars and comments. A next-page reply
                     // only hands its comments on with the next-page marker.
                     if ("topicDetailRefresh".equalsIgnoreCase(pageType)) {
-                        activity.zanInfo = (FeedDetailVo) bundle.getSerializable("FEEDDETAILVO");
+                        activity.zanInfo = (TopicDetail) bundle.getSerializable("FEEDDETAILVO");
                         TopicVo info = activity.zanInfo.getTopic();
                         activity.topicVo = info;
                         activity.contentTextView.setText(String.format(activity.getString(R.string.people_comment_num), activity.zanInfo.getState()));
@@ -126,9 +126,9 @@ class FeedDetailMessageHandler extends EventSubscriber {
                         Bundle bundle1 = new Bundle();
                         bundle1.putSerializable("trans_topic", activity.topicVo);
                         serverHandlerMessage.setExtras(bundle1);
-                        MessageBus.getBus().post(serverHandlerMessage);
+                        EventBus.getBus().post(serverHandlerMessage);
                     } else if ("topicDetailNextPage".equalsIgnoreCase(pageType)) {
-                        FeedDetailVo commetVo = (FeedDetailVo) bundle.getSerializable("FEEDDETAILVO");
+                        TopicDetail commetVo = (TopicDetail) bundle.getSerializable("FEEDDETAILVO");
                         List<TopicCommentVo> commentList = commetVo.getComments();
                         activity.onCommentsLoaded(commentList, "topicDetailNextPage");
                     }
@@ -136,7 +136,7 @@ class FeedDetailMessageHandler extends EventSubscriber {
 
                 // Runs for both refresh and next page, so getComments() must be non-null by now.
                 activity.loadMoreContainer.setAutoLoadMore(hasNextPage);
-                activity.loadMoreContainer.onLoadComplete(activity.commentStore.getComments().isEmpty(), hasNextPage);
+                activity.loadMoreContainer.loadMoreFinish(activity.commentStore.getComments().isEmpty(), hasNextPage);
 
             } else {
                 // Only a failed refresh shows the error state. A failed next page keeps the loaded
@@ -155,7 +155,7 @@ class FeedDetailMessageHandler extends EventSubscriber {
                 TopicVo topic = (TopicVo) bundle.getSerializable("trans_topic");
             }
         } else if ("vote_status_update_sendby_mytab".equalsIgnoreCase(tag) || "vote_status_update_sendby_channellist".equalsIgnoreCase(tag)) {
-        } else if ("feeddetail".equalsIgnoreCase(pageType) && "http://core.feedapp.example/user/like".equalsIgnoreCase(tag)) {
+        } else if ("feeddetail".equalsIgnoreCase(pageType) && "http://core.example/user/like".equalsIgnoreCase(tag)) {
             // Applies only to like replies tagged "feeddetail". The shown topic takes the new like
             // count only when its id matches the reply's topic. activity.topicVo must be non-null
             // here.
@@ -184,7 +184,7 @@ class FeedDetailMessageHandler extends EventSubscriber {
                 Bundle bundle1 = new Bundle();
                 bundle1.putSerializable("trans_topic", activity.topicVo);
                 serverHandlerMessage.setExtras(bundle1);
-                MessageBus.getBus().post(serverHandlerMessage);
+                EventBus.getBus().post(serverHandlerMessage);
 
             } else {
                 activity.showTrip(message.errorMessage);
@@ -232,7 +232,7 @@ class FeedDetailMessageHandler extends EventSubscriber {
                 Bundle bundle1 = new Bundle();
                 bundle1.putSerializable("trans_topic", activity.topicVo);
                 serverHandlerMessage.setExtras(bundle1);
-                MessageBus.getBus().post(serverHandlerMessage);
+                EventBus.getBus().post(serverHandlerMessage);
 
             } else if (message.code != 0) {
                 activity.showTrip(message.errorMessage);
@@ -246,12 +246,12 @@ class FeedDetailMessageHandler extends EventSubscriber {
 
     /**
      * A failed post detail load re-enables auto load and reports that more pages exist, so
-     * scrolling retries. Here the name is compared without the postId suffix.
+     * scrolling retries. The tag is the request URL followed by the postId.
      */
     public void onEvent(ErrorMessageDataEvent event) {
-        if ("http://core.feedapp.example/post/detail".equalsIgnoreCase(event.dataTag)) {
+        if (("http://core.feedapp.example/post/detail" + activity.postId).equalsIgnoreCase(event.dataTag)) {
             activity.loadMoreContainer.setAutoLoadMore(true);
-            activity.loadMoreContainer.onLoadComplete(activity.commentStore.getComments().isEmpty(), true);
+            activity.loadMoreContainer.loadMoreFinish(activity.commentStore.getComments().isEmpty(), true);
         }
         activity.dismissLoadingDialog();
     }

@@ -22,7 +22,7 @@ class FeedDetailMoreClickListener implements View.OnClickListener {
 		// Delete is offered only to a registered author of a loaded topic; the null check comes
 		// before getAuthorId is read.
 		if (!UserSession.isRegistrationComplete() || activity.topicVo == null
-				|| !UserSession.getUserId().equalsIgnoreCase(activity.topicVo.getAuthorId())) {
+				|| !UserSession.getUserId().equalsIgnoreCase(activity.topicVo.getUid())) {
 			actions.add("举报");
 		} else {
 			actions.add("举报");

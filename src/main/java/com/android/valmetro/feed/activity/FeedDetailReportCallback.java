@@ -18,7 +18,7 @@ class FeedDetailReportCallback implements AppActionUtils.OnOptionSelectedListene
 		// Option -1 takes the delete path with the topic's ids; any other value is sent as a
 		// string report reason.
 		if (option == -1) {
-			FeedApi.likeObject("http://core.feedapp.example/post/delete", owner.activity.topicVo.getTopicId(), owner.activity.topicVo.getUserId(), "feeddetail");
+			FeedApi.likeObject("http://core.feedapp.example/post/delete", owner.activity.topicVo.getTopicId(), owner.activity.topicVo.getUid(), "feeddetail");
 			return;
 		}
 		SocialApi.reportContent("http://core.feedapp.example/report", AppConstants.REPORT_TYPE_TOPIC,

@@ -44,7 +44,7 @@ class FollowClickListener implements android.view.View.OnClickListener {
                 // Requests the opposite state: "0" asks for "1", anything else asks for "0". The
                 // local state changes only when ChannelDetailEventHandler receives a response
                 // tagged with followTag.
-                TopicApi.followTopic(s, outerActivity.followTag, "http://service.example/topic/follow",
+                TopicApi.voteTopic(s, outerActivity.followTag, "http://service.example/topic/follow",
                                          "0".equalsIgnoreCase(s1) ? "1" : "0");
             }
         }

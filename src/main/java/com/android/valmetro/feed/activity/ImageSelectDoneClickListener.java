@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.android.valmetro.dataevent.ServerHandlerMessage;
 
-import event.MessageBus;
+import app.event.EventBus;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ class ImageSelectDoneClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ServerHandlerMessage message = new ServerHandlerMessage();
         message.setName("CloseActivity");
-        MessageBus.getBus().post(message);
+        EventBus.getBus().post(message);
         ServerHandlerMessage transPicMessage = new ServerHandlerMessage();
         transPicMessage.setName("TransFromPic");
         Bundle bundle = new Bundle();
@@ -43,7 +43,7 @@ class ImageSelectDoneClickListener implements View.OnClickListener {
         // ArrayList is Serializable, so the cast holds.
         bundle.putSerializable("SELETEDIMAGES", (Serializable) imgs);
         transPicMessage.setExtras(bundle);
-        MessageBus.getBus().post(transPicMessage);
+        EventBus.getBus().post(transPicMessage);
         activity.finish();
     }
 }

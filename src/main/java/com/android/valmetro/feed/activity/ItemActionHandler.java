@@ -35,7 +35,7 @@ class ItemActionHandler implements ItemActionListener {
                 activity.adapter.notifyDataSetChanged();
                 break;
             case 3:
-                actionDialog.close();
+                actionDialog.dismiss();
                 break;
         }
     }

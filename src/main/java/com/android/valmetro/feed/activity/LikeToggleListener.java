@@ -34,10 +34,10 @@ class LikeToggleListener implements FeedAdapter.LikeListener {
             activity.overridePendingTransition(R.anim.radar_right_left_in, R.anim.radar_right_left_out);
             return;
         }
-        // FeedApi.prepare() is called right before likeTopic on every tap.
+        // FeedApi.getInstance() is called right before likeTopic on every tap.
         TopicVo topicVo = (TopicVo) activity.adapter.getItem(position);
         if (topicVo != null) {
-            FeedApi.prepare();
+            FeedApi.getInstance();
             FeedApi.likeTopic(topicVo, position, ChannelListActivity.TAG);
         }
         if (topicVo != null) {

@@ -18,7 +18,7 @@ class OpenAuthorZoneClickListener implements android.view.View.OnClickListener {
      */
     public void onClick(View view) {
         if (outerActivity.channel != null) {
-            otherZoneActivity.start(outerActivity, outerActivity.channel.getUserId());
+            otherZoneActivity.start(outerActivity, outerActivity.channel.getUid());
         }
     }
 }

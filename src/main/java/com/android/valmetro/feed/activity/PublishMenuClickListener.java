@@ -30,7 +30,7 @@ class PublishMenuClickListener implements android.view.View.OnClickListener {
             RegisterPerfectFragment.start(outerActivity);
             outerActivity.overridePendingTransition(R.anim.radar_right_left_in, R.anim.radar_right_left_out);
         } else if (outerActivity.channel != null) {
-            String s = outerActivity.channel.getType();
+            String s = outerActivity.channel.getTopicAttr();
             // "301" opens the picture-and-text publisher and "303" the vote publisher. Each logs
             // its publish action before starting.
             if ("301".equalsIgnoreCase(s)) {

@@ -18,6 +18,6 @@ class ReportItemSelectListener implements AppActionUtils.OnOptionSelectedListene
      */
     public void onOptionSelected(int i) {
         SocialApi.reportContent("http://service.example/report", AppConstants.REPORT_TYPE_TOPIC,
-                outerListener.outerActivity.channel.getId(),(new StringBuilder()).append(i).toString());
+                outerListener.outerActivity.channel.getTopicId(),(new StringBuilder()).append(i).toString());
     }
 }

@@ -63,7 +63,7 @@ class VoteListener implements FeedAdapter.ItemViewListener {
             FeedManager.applyVoteColors(itemVos, optionPos, itemColor[1]);
             TopicVo topicVo = (TopicVo) activity.adapter.getItem(topicPos);
             topicVo.setInfo(voteVo);
-            FeedApi.voteOption(topicVo, voteVo, "http://core.api.example/post/vote", topicPos, ChannelListActivity.TAG);
+            FeedApi.voteOption(topicVo, voteVo, "http://api.service.example/post/vote", topicPos, ChannelListActivity.TAG);
             activity.adapter.notifyDataSetChanged();
             // A null object id is logged as an empty string.
             AppActionUtils.logVote(activity, activity.getString(R.string.topic_list), topicVo.getObjId() == null ?

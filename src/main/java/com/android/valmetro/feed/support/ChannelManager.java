@@ -105,7 +105,7 @@ public class ChannelManager {
 		event.setHasMore(("1".equalsIgnoreCase(node.getString("is_more"))));
 
 		List<TopicVo> channelTopics = parseTopicList(pages.toString(),
-				channel.getTopicId(), channel.getChannelType());
+				channel.getTopicId(), channel.getTopicAttr());
 		event.setTopics(channelTopics);
 		return event;
 	}
@@ -209,7 +209,7 @@ public class ChannelManager {
 	public List<TopicVo> parseTopicList(String body, String channelId,
 			String channelType) {
 		JsonNode page = JsonNode.parse(body);
-		List<JsonNode> items = page.getList();
+		List<JsonNode> items = page.asList();
 		if (items != null && items.size() != 0) {
 			List<TopicVo> topics = new ArrayList<TopicVo>();
 			for (JsonNode item : items) {

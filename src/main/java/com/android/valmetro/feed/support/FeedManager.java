@@ -241,10 +241,9 @@ public class FeedManager {
 				TopicVo topicVo = new TopicVo(feedId, isLike, date, nick, viewNum, avatar,
 						topicTitle, content, uid, objId, topicId, objType, likeNum,feedType, postStatus, isHot, commentNum, commuName);
 				
-				// info is set only when circle_name is present; otherwise it keeps whatever the
-				// constructor gave.
-				if (n.hasField("circle_name")) {
-					topicVo.setInfo(n.getString("circle_name"));
+				// extra (the circle name) is set only when circle_name is present.
+				if (n.hasKey("circle_name")) {
+					topicVo.setExtra(n.getString("circle_name"));
 				}
 				
 				topicList.add(topicVo);

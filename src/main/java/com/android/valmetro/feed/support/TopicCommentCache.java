@@ -90,7 +90,7 @@ public class TopicCommentCache {
 			return new ArrayList<TopicCommentVo>();
 		}
 		JsonNode page = JsonNode.parse(body);
-		List<JsonNode> items = page.getList();
+		List<JsonNode> items = page.asList();
 		if (items != null && items.size() != 0) {
 
 			list = new ArrayList<TopicCommentVo>();

@@ -2,6 +2,7 @@ package com.android.valmetro.home.activity;
 
 import com.android.valmetro.widget.ActionDialog;
 import com.android.valmetro.widget.ArrowAnimationListener;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 class ArrowRotateListener
   implements ArrowAnimationListener
@@ -17,6 +18,6 @@ class ArrowRotateListener
   public void onAnimationStart(ActionDialog paramActionDialog)
   {
     // Rotation values 180 to 360 continue the 0 to 180 turn made on opening.
-    t.m_2.a(activity.iconView, "rotation", new float[] { 180.0F, 360.0F }).a_(100L).a();
+    ObjectAnimator.ofFloat(activity.iconView, "rotation", new float[] { 180.0F, 360.0F }).setDuration(100L).start();
   }
 }

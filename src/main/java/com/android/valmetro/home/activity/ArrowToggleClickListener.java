@@ -1,6 +1,7 @@
 package com.android.valmetro.home.activity;
 
 import android.view.View;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 class ArrowToggleClickListener
   implements View.OnClickListener
@@ -17,12 +18,12 @@ class ArrowToggleClickListener
   {
     // A tap while the dialog is open closes it; otherwise the arrow turns 0 to 180 and the dialog
     // opens.
-    if ((activity.sortDialog != null) && (activity.sortDialog.isOpen()))
+    if ((activity.sortDialog != null) && (activity.sortDialog.isShowing()))
     {
-      activity.sortDialog.close();
+      activity.sortDialog.dismiss();
       return;
     }
-    t.m_2.a(activity.iconView, "rotation", new float[] { 0.0F, 180.0F }).a_(300L).a();
+    ObjectAnimator.ofFloat(activity.iconView, "rotation", new float[] { 0.0F, 180.0F }).setDuration(300L).start();
     activity.showSortDialog(activity.sortList);
   }
 }

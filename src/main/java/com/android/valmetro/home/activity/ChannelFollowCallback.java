@@ -42,8 +42,8 @@ class ChannelFollowCallback
       // locates the item in the reply.
       if (vo != null) {
         // the position is passed as the tag so the result can find the item again
-        TopicApi.voteTopic(vo.getId(), new StringBuilder(String.valueOf(paramInt)).toString(), "http://core.zliao.org/topic/follow",
-            "0".equalsIgnoreCase(vo.getFollowState()) ? "1" : "0");
+        TopicApi.voteTopic(vo.getTopicId(), new StringBuilder(String.valueOf(paramInt)).toString(), "http://core.zliao.org/topic/follow",
+            "0".equalsIgnoreCase(vo.getIsFollow()) ? "1" : "0");
       }
     }
   }

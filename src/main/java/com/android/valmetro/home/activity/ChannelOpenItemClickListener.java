@@ -27,8 +27,8 @@ class ChannelOpenItemClickListener
     ChannelVo item = (ChannelVo)activity.adapter.getItem(paramInt);
     if (item != null)
     {
-      intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_ID, item.getId());
-      intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_NAME, item.getName());
+      intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_ID, item.getTopicId());
+      intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_NAME, item.getTopicTitle());
       activity.startActivity(intent);
       activity.overridePendingTransition(R.anim.radar_right_left_in, R.anim.radar_right_left_out);
     }

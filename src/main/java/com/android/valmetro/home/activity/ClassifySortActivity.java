@@ -25,14 +25,14 @@ import com.valmetro.util.Remember;
 
 import api.ChannelApi;
 import api.SortApi;
-import event.EventBinder;
+import app.event.EventBus;
 import app.photogrid.ClassifySortManager;
 import app.photogrid.FollowListAdapter;
 import app.photogrid.SortListAdapter;
 import app.vo.ChannelItem;
-import msg.AppMsgToast;
-import res.LayoutResource;
-import anim.AnimatorListener;
+import toast.AppMsgToast;
+import dialog.LayoutResource;
+import com.nineoldandroids.animation.Animator.AnimatorListener;
 
 import in.srain.cube.mints.base.TitleBaseActivity;
 import in.srain.cube.views.loadmore.LoadMoreListViewContainer;
@@ -229,7 +229,7 @@ public class ClassifySortActivity extends TitleBaseActivity {
         loadMoreContainer.setLoadMoreHandler(new SortLoadMoreHandler(this));
 
         // 注册事件处理
-        EventBinder.bind(this, new SortEventHandler(this)).registerNow();
+        EventBus.bind(this, new SortEventHandler(this)).registerNow();
     }
     
     
@@ -279,7 +279,7 @@ public class ClassifySortActivity extends TitleBaseActivity {
 
         listView = (ListView) findViewById(R.id.load_more_small_image_list_view);
         loadMoreContainer = (LoadMoreListViewContainer) findViewById(R.id.load_more_list_view_container);
-        loadMoreContainer.useDefaultFooter();
+        loadMoreContainer.useDefaultHeader();
 
         listView.setAdapter(adapter);
         // Arguments are (list is empty, more can load), both taken from the manager's current
@@ -305,9 +305,9 @@ public class ClassifySortActivity extends TitleBaseActivity {
                 .setMargin(0, AndroidUtils.dpToPxInt(this, 48), 0, 0)
                 .setPosition(ActionDialog.DialogPosition.TOP)
                 .setOnDismissListener(dismissListener)
-                .setOnShowListener((AnimatorListener) null)
-                .setStyle(0)
-                .setOnHideListener((AnimatorListener) null)
+                .setShowAnimatorListener((AnimatorListener) null)
+                .setBackgroundColor(0)
+                .setDismissAnimatorListener((AnimatorListener) null)
                 .setOnCancelListener(cancelListener)
                 .build();
         GridView gridView = (GridView) sortDialog.getContentView().findViewById(R.id.classsort_dilog_gv);

@@ -16,7 +16,7 @@ class ClassifySortHandler extends Handler {
         // what 0 ends the pull-to-refresh and redraws the list; what 2 reloads through
         // loadData(true). Other codes are ignored.
         if (message.what == 0) {
-            activity.ptrFrame.finishRefresh();
+            activity.ptrFrame.refreshComplete();
             activity.adapter.notifyDataSetChanged();
         } else if (message.what == 2) {
             activity.loadData(true);

@@ -27,9 +27,9 @@ class HomePageItemClickListener implements AdapterView.OnItemClickListener {
     if (obj != null && obj instanceof ChannelVo) {
       ChannelVo vo = (ChannelVo) obj;
       Intent intent = new Intent(fragment.getActivity(), ChannelListActivity.class);
-      intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_ID, vo.getChannelId());
-      intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_NAME, vo.getChannelName());
-      intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_TYPE, vo.getChannelType());
+      intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_ID, vo.getTopicId());
+      intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_NAME, vo.getTopicTitle());
+      intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_TYPE, vo.getTopicAttr());
       fragment.startActivity(intent);
       ((Activity) fragment.context).getParent()
           .overridePendingTransition(R.anim.radar_right_left_in, R.anim.radar_right_left_out);

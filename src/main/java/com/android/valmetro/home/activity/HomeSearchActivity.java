@@ -22,7 +22,7 @@ import com.android.valmetro.widget.LoadState;
 import com.valmetro.util.AndroidUtils;
 
 import api.ChannelApi;
-import event.EventBinder;
+import app.event.EventBus;
 import app.photogrid.SearchManager;
 import app.photogrid.SearchResultAdapter;
 
@@ -75,7 +75,7 @@ public class HomeSearchActivity extends TitleBaseActivity implements
 	}
 
 	private void requestInitialData() {
-		EventBinder.bind(this, new SearchEventHandler(this)).registerNow();
+		EventBus.bind(this, new SearchEventHandler(this)).registerNow();
 
 	}
 
@@ -95,7 +95,7 @@ public class HomeSearchActivity extends TitleBaseActivity implements
 		resultList = (ListView) findViewById(R.id.load_more_small_image_list_view);
 		cancelView.setOnClickListener(new CloseClickListener(this));
 		loadMoreContainer = (LoadMoreListViewContainer) findViewById(R.id.load_more_list_view_container);
-		loadMoreContainer.useDefaultFooter();
+		loadMoreContainer.useDefaultHeader();
 		resultAdapter = new SearchResultAdapter(searchManager.getChannels(),
 				this);
 		resultList.setAdapter(resultAdapter);

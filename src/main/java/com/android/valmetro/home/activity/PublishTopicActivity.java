@@ -39,11 +39,11 @@ import com.valmetro.util.Remember;
 
 import app.photogrid.PhotoGridAdapter;
 import app.photogrid.TagListAdapter;
-import anim.AnimatorSet2;
+import com.nineoldandroids.animation.AnimatorSet;
 import api.ChannelApi;
 import app.constants.AppConstants;
 import app.core.AppContext;
-import event.EventRegistry;
+import app.event.EventBus;
 import app.net.JsonNode;
 import app.photo.PhotoPicker;
 import app.vo.ChannelItem;
@@ -70,7 +70,7 @@ public class PublishTopicActivity extends TitleBaseActivity implements View.OnTo
 
     PageCache pageCache;
     LinearLayout whiteOverlay;
-    AnimatorSet2 animatorSet;
+    AnimatorSet animatorSet;
 
     private LinearLayout titleLayout;
 
@@ -130,7 +130,7 @@ public class PublishTopicActivity extends TitleBaseActivity implements View.OnTo
         pageCache = PageCache.getInstance();
 
         // This must run before initViews, which reads channels.size() to build the tag grid.
-        channels = ChannelApi.parseChannels(Remember.getString("HOME_CHANNEL_SORT", null));
+        channels = ChannelApi.parseCategoryList(Remember.getString("HOME_CHANNEL_SORT", null));
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -190,7 +190,7 @@ public class PublishTopicActivity extends TitleBaseActivity implements View.OnTo
     private void bindListeners() {
         sendButton.setOnClickListener(new SendClickListener(this));
 
-        EventRegistry.bind(this, new PublishTopicEventHandler(this)).registerNow();
+        EventBus.bind(this, new PublishTopicEventHandler(this)).registerNow();
 
         contentEdit.addTextChangedListener(new ContentTextWatcher(this));
         topicTitleView.addTextChangedListener(new TitleTextWatcher(this));
@@ -212,7 +212,7 @@ public class PublishTopicActivity extends TitleBaseActivity implements View.OnTo
         }
 
         JsonNode jsonNode = JsonNode.parse(channelJson);
-        List<JsonNode> childNodes = jsonNode.getChildren();
+        List<JsonNode> childNodes = jsonNode.asList();
         List<ChannelVo> channels = new ArrayList<ChannelVo>();
         List<String> names = new ArrayList<String>();
 
@@ -221,7 +221,7 @@ public class PublishTopicActivity extends TitleBaseActivity implements View.OnTo
             // Unparseable nodes are skipped for both lists, so names and channels stay
             // index-aligned for ChannelSelectListener.
             if (channelVo != null) {
-                names.add(channelVo.getName());
+                names.add(channelVo.getTopicTitle());
                 channels.add(channelVo);
             }
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.android.valmetro.R;
 import com.android.valmetro.dataevent.ServerHandlerMessage;
 
-import event.DataEventBus;
+import app.event.EventBus;
 import app.event.ErrorMessageDataEvent;
 import app.event.EventSubscriber;
 import app.net.JsonNode;
@@ -32,7 +32,7 @@ class PublishTopicEventHandler
     String str = paramServerHandlerMessage.getName();
     String tag = paramServerHandlerMessage.data2;
     if ("TransFromPic".equalsIgnoreCase(str)) {
-      Bundle bundle = paramServerHandlerMessage.getBundle();
+      Bundle bundle = paramServerHandlerMessage.getExtras();
       if (bundle != null) {
         // Picked images arrive as a list under "SELETEDIMAGES"; a missing or empty list adds
         // nothing.
@@ -45,7 +45,7 @@ class PublishTopicEventHandler
         }
       }
     } else if ("TransFromPicDelete".equalsIgnoreCase(str)) {
-      Bundle bundle = paramServerHandlerMessage.getBundle();
+      Bundle bundle = paramServerHandlerMessage.getExtras();
       if (bundle != null) {
         List removed = (List)bundle.getSerializable("SELETEDIMAGES");
         for (int i = 0; i < removed.size(); i++) {
@@ -57,10 +57,10 @@ class PublishTopicEventHandler
         activity.imageAdapter.notifyDataSetChanged();
         return;
       }
-    } else if ("http://search.zliao.org/topic/oncreate".equalsIgnoreCase(str)) {
+    } else if ("http://search.example/topic/oncreate".equalsIgnoreCase(str)) {
       // Channel list reply: code 0 reads the list, any other code shows the server's error text.
       if (paramServerHandlerMessage.code == 0) {
-        Bundle bundle = paramServerHandlerMessage.getBundle();
+        Bundle bundle = paramServerHandlerMessage.getExtras();
         if (bundle != null) {
           List channels = (List)bundle.getSerializable("CHANNELLSIT");
         }
@@ -111,7 +111,7 @@ class PublishTopicEventHandler
         ServerHandlerMessage published = new ServerHandlerMessage();
         // Other bus subscribers learn that a reply was published through this event.
         published.setName("publishMessage");
-        DataEventBus.getBus().post(published);
+        EventBus.getBus().post(published);
         activity.forceHideKeyboard();
         activity.channel = null;
         activity.sendButton.setEnabled(true);

@@ -14,6 +14,6 @@ class ScrollRefreshRunnable
   public void run()
   {
     // Deferred action on the activity's pull-to-refresh frame.
-    activity.ptrFrame.a(true);
+    activity.ptrFrame.autoRefresh(true);
   }
 }

@@ -22,9 +22,9 @@ class SearchChannelClickListener implements AdapterView.OnItemClickListener {
     // The list has no header, so the click position indexes the channel list directly, unlike the
     // home page list.
     intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_ID,
-        activity.searchManager.getChannels().get(position).getChannelId());
+        activity.searchManager.getChannels().get(position).getTopicId());
     intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_NAME,
-        activity.searchManager.getChannels().get(position).getChannelName());
+        activity.searchManager.getChannels().get(position).getTopicTitle());
     activity.startActivity(intent);
     // Set right after starting so the slide replaces the default transition.
     activity.overridePendingTransition(R.anim.radar_right_left_in, R.anim.radar_right_left_out);

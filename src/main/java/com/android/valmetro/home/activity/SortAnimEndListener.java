@@ -1,8 +1,8 @@
 package com.android.valmetro.home.activity;
 
-import anim.Animator2;
+import com.nineoldandroids.animation.Animator;
 
-class SortAnimEndListener implements Animator2.AnimatorListener {
+class SortAnimEndListener implements Animator.AnimatorListener {
     final SortItemClickListener listener;
 
     SortAnimEndListener(SortItemClickListener listener) {
@@ -10,11 +10,11 @@ class SortAnimEndListener implements Animator2.AnimatorListener {
     }
 
     @Override
-    public void onAnimationStart(Animator2 animator) {
+    public void onAnimationStart(Animator animator) {
     }
 
     @Override
-    public void onAnimationCancel(Animator2 animator) {
+    public void onAnimationCancel(Animator animator) {
     }
 
     /**
@@ -22,13 +22,13 @@ class SortAnimEndListener implements Animator2.AnimatorListener {
      * button colour is updated.
      */
     @Override
-    public void onAnimationEnd(Animator2 animator) {
+    public void onAnimationEnd(Animator animator) {
         listener.activity.sortLayout.setEnabled(true);
         listener.activity.tagSelected = true;
         listener.activity.updateSendButton();
     }
 
     @Override
-    public void onAnimationRepeat(Animator2 animator) {
+    public void onAnimationRepeat(Animator animator) {
     }
 }

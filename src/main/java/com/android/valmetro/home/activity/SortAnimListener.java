@@ -4,12 +4,12 @@ import android.annotation.SuppressLint;
 
 import com.android.valmetro.R;
 
-import anim.Animator2;
+import com.nineoldandroids.animation.Animator;
 
 /**
  * Handles the animation that reopens the tag grid.
  */
-class SortAnimListener implements Animator2.AnimatorListener {
+class SortAnimListener implements Animator.AnimatorListener {
     final ToggleTopBarClickListener listener;
 
     SortAnimListener(ToggleTopBarClickListener listener) {
@@ -17,7 +17,7 @@ class SortAnimListener implements Animator2.AnimatorListener {
     }
 
     @Override
-    public void onAnimationStart(Animator2 animator) {
+    public void onAnimationStart(Animator animator) {
         // 0 is View.VISIBLE.
         listener.activity.tagGrid.setVisibility(0);
         listener.activity.findViewById(R.id.tag_bottom_line).setVisibility(0);
@@ -26,12 +26,12 @@ class SortAnimListener implements Animator2.AnimatorListener {
     }
 
     @Override
-    public void onAnimationCancel(Animator2 animator) {
+    public void onAnimationCancel(Animator animator) {
     }
 
     @Override
     @SuppressLint("NewApi")
-    public void onAnimationEnd(Animator2 animator) {
+    public void onAnimationEnd(Animator animator) {
         listener.activity.sortLayout.setEnabled(false);
         listener.activity.tagGrid.setEnabled(true);
         listener.activity.tagSelected = false;
@@ -43,6 +43,6 @@ class SortAnimListener implements Animator2.AnimatorListener {
     }
 
     @Override
-    public void onAnimationRepeat(Animator2 animator) {
+    public void onAnimationRepeat(Animator animator) {
     }
 }

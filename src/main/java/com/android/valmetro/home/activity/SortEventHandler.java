@@ -44,7 +44,7 @@ class SortEventHandler
       }
       else
       {
-        Bundle bundle = paramServerHandlerMessage.getBundle();
+        Bundle bundle = paramServerHandlerMessage.getExtras();
         List localObject = null;
         if (bundle != null) {
           localObject = (List)bundle.getSerializable(ClassifySortActivity.SORT_RESULT_KEY);
@@ -85,7 +85,7 @@ class SortEventHandler
           activity.adapter.notifyDataSetChanged();
         }
         activity.handler.sendEmptyMessageDelayed(0, 300L);
-        activity.loadMoreContainer.a(activity.channelManager.getChannels().isEmpty(), activity.channelManager.hasMore());
+        activity.loadMoreContainer.loadMoreFinish(activity.channelManager.getChannels().isEmpty(), activity.channelManager.hasMore());
       }
     }
     else if ("http://core.zliao.org/topic/follow".equalsIgnoreCase(str))
@@ -103,18 +103,18 @@ class SortEventHandler
           // The tag is the position sent with the follow request; it must be numeric and still
           // index the same channel.
           ChannelVo vo = (ChannelVo)activity.channelManager.getChannels().get(Integer.parseInt(tag));
-          if ("0".equalsIgnoreCase(vo.getFollowState()))
+          if ("0".equalsIgnoreCase(vo.getIsFollow()))
           {
-            vo.setFollowState("1");
+            vo.setIsFollow("1");
             // Counts are kept as strings: "7" becomes "8" on follow.
-            vo.setFollowCount(new StringBuilder(String.valueOf(Integer.parseInt(vo.getFollowCount()) + 1)).toString());
+            vo.setFollowNum(new StringBuilder(String.valueOf(Integer.parseInt(vo.getFollowNum()) + 1)).toString());
           }
-          else if ("1".equalsIgnoreCase(vo.getFollowState()))
+          else if ("1".equalsIgnoreCase(vo.getIsFollow()))
           {
-            vo.setFollowState("0");
+            vo.setIsFollow("0");
             // Unfollowing never takes the count below zero.
-            if (Integer.parseInt(vo.getFollowCount()) > 0) {
-              vo.setFollowCount(new StringBuilder(String.valueOf(Integer.parseInt(vo.getFollowCount()) - 1)).toString());
+            if (Integer.parseInt(vo.getFollowNum()) > 0) {
+              vo.setFollowNum(new StringBuilder(String.valueOf(Integer.parseInt(vo.getFollowNum()) - 1)).toString());
             }
           }
           activity.adapter.notifyDataSetChanged();
@@ -134,12 +134,12 @@ class SortEventHandler
     {
       activity.showMessage(false, paramErrorMessageDataEvent.message, R.color.transparent);
       activity.showState(LoadState.ERROR);
-      activity.loadMoreContainer.a(activity.channelManager.getChannels().isEmpty(), activity.channelManager.hasMore());
+      activity.loadMoreContainer.loadMoreFinish(activity.channelManager.getChannels().isEmpty(), activity.channelManager.hasMore());
     }
     else if ("sort_nextpage".equalsIgnoreCase(paramErrorMessageDataEvent.dataTag))
     {
       activity.showTrip(paramErrorMessageDataEvent.message);
-      activity.loadMoreContainer.a(activity.channelManager.getChannels().isEmpty(), activity.channelManager.hasMore());
+      activity.loadMoreContainer.loadMoreFinish(activity.channelManager.getChannels().isEmpty(), activity.channelManager.hasMore());
     }
   }
 }

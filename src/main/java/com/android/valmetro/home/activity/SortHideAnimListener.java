@@ -5,34 +5,34 @@ import android.view.View;
 
 import com.android.valmetro.R;
 
-import anim.Animator2;
-import anim.AnimatorSet2;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorSet;
 
 /**
  * Chains the second animation stage to the end of the first.
  */
-class SortHideAnimListener implements Animator2.AnimatorListener {
+class SortHideAnimListener implements Animator.AnimatorListener {
     final SortItemClickListener listener;
-    private final AnimatorSet2 animator;
+    private final AnimatorSet animator;
 
-    SortHideAnimListener(SortItemClickListener listener, AnimatorSet2 animator) {
+    SortHideAnimListener(SortItemClickListener listener, AnimatorSet animator) {
         this.listener = listener;
         this.animator = animator;
     }
 
     @Override
-    public void onAnimationStart(Animator2 animator) {
+    public void onAnimationStart(Animator animator) {
         // The sort bar is blocked while the stages run.
         listener.activity.sortLayout.setEnabled(false);
     }
 
     @Override
-    public void onAnimationCancel(Animator2 animator) {
+    public void onAnimationCancel(Animator animator) {
     }
 
     @Override
     @SuppressLint("NewApi")
-    public void onAnimationEnd(Animator2 animator) {
+    public void onAnimationEnd(Animator animator) {
         // INVISIBLE keeps the grid's space in the layout, unlike GONE.
         listener.activity.tagGrid.setVisibility(View.INVISIBLE);
         listener.activity.findViewById(R.id.tag_bottom_line).setVisibility(View.INVISIBLE);
@@ -41,6 +41,6 @@ class SortHideAnimListener implements Animator2.AnimatorListener {
     }
 
     @Override
-    public void onAnimationRepeat(Animator2 animator) {
+    public void onAnimationRepeat(Animator animator) {
     }
 }

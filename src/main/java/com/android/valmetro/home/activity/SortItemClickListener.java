@@ -3,9 +3,9 @@ package com.android.valmetro.home.activity;
 import android.view.View;
 import android.widget.AdapterView;
 
-import anim.AnimatorSet2;
-import anim.ObjectAnimator2;
-import viewanim.ViewPropertyHelper;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.view.ViewHelper;
 
 /**
  * 排序监听器
@@ -23,19 +23,19 @@ class SortItemClickListener implements AdapterView.OnItemClickListener {
         activity.selectedSortIndex = position;
         activity.selectedTagView.setText(name);
 
-        activity.animatorSet = new AnimatorSet2();
+        activity.animatorSet = new AnimatorSet();
 
         activity.selectedTagView.setVisibility(View.VISIBLE);
-        ViewPropertyHelper.setAlpha(activity.selectedTagView, 0.0f);
+        ViewHelper.setAlpha(activity.selectedTagView, 0.0f);
         // The label starts fully transparent, and slideTag moves it in from half its width to the
         // left.
-        ViewPropertyHelper.setTranslationX(activity.selectedTagView, -activity.selectedTagView.getWidth());
+        ViewHelper.setTranslationX(activity.selectedTagView, -activity.selectedTagView.getWidth());
 
-        ObjectAnimator2 upTag = ObjectAnimator2.ofFloat(activity.whiteOverlay, "translationY", new float[]{0.0f, -activity.tagGrid.getHeight()});
+        ObjectAnimator upTag = ObjectAnimator.ofFloat(activity.whiteOverlay, "translationY", new float[]{0.0f, -activity.tagGrid.getHeight()});
 
-        ObjectAnimator2 slideTag = ObjectAnimator2.ofFloat(activity.selectedTagView, "translationX", new float[]{-0.5f * activity.selectedTagView.getWidth(), 0.0f});
-        ObjectAnimator2 showTag = ObjectAnimator2.ofFloat(activity.selectedTagView, "alpha", new float[]{0.0f, 1.0f});
-        AnimatorSet2 animatorSet2 = new AnimatorSet2();
+        ObjectAnimator slideTag = ObjectAnimator.ofFloat(activity.selectedTagView, "translationX", new float[]{-0.5f * activity.selectedTagView.getWidth(), 0.0f});
+        ObjectAnimator showTag = ObjectAnimator.ofFloat(activity.selectedTagView, "alpha", new float[]{0.0f, 1.0f});
+        AnimatorSet animatorSet2 = new AnimatorSet();
 
         activity.animatorSet.play(upTag);
 

@@ -30,7 +30,7 @@ class SortItemClickListener2
       activity.sortId = item.getId();
       activity.loadSortList();
       activity.titleView.setText(item.getName());
-      activity.sortDialog.close();
+      activity.sortDialog.dismiss();
     }
   }
 }

@@ -30,6 +30,6 @@ class SortLoadMoreHandler
     activity.channelManager.setHasMore(i >= 20);
     activity.adapter.notifyDataSetChanged();
     activity.handler.sendEmptyMessageDelayed(0, 500L);
-    activity.loadMoreContainer.a(activity.channelManager.getChannels().isEmpty(), activity.channelManager.hasMore());
+    activity.loadMoreContainer.loadMoreFinish(activity.channelManager.getChannels().isEmpty(), activity.channelManager.hasMore());
   }
 }

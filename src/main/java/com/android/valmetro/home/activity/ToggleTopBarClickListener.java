@@ -2,8 +2,8 @@ package com.android.valmetro.home.activity;
 
 import android.view.View;
 
-import animation.AnimatorSet2;
-import animation.ObjectAnimator2;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 class ToggleTopBarClickListener implements View.OnClickListener {
 
@@ -21,18 +21,18 @@ class ToggleTopBarClickListener implements View.OnClickListener {
       activity.sortLayout.setEnabled(false);//动画的时候disable点击，动画结束设置enable
       if (!activity.tagListShown) {//需要展现悬浮窗口
         // Slides the overlay up by the tag grid's height, e.g. 0 to -300 for a 300 px grid.
-        ObjectAnimator2 animator =
-            ObjectAnimator2.ofProperty(activity.whiteOverlay, "translationY", 0,
+        ObjectAnimator animator =
+            ObjectAnimator.ofFloat(activity.whiteOverlay, "translationY", 0,
                 -activity.tagGrid.getHeight());
-        activity.animatorSet = new AnimatorSet2();
+        activity.animatorSet = new AnimatorSet();
         activity.animatorSet.play(animator);
         activity.animatorSet.addListener(new TopBarAnimationListener(this));
         activity.animatorSet.setDuration(200).setStartDelay(100);
         activity.animatorSet.start();
       } else {//需要隐藏掉悬浮窗口
-        AnimatorSet2 set = new AnimatorSet2();
+        AnimatorSet set = new AnimatorSet();
         // Reverses the show animation, back to 0 over 300 ms.
-        set.play(ObjectAnimator2.ofProperty(activity.whiteOverlay, "translationY",
+        set.play(ObjectAnimator.ofFloat(activity.whiteOverlay, "translationY",
             -activity.tagGrid.getHeight(), 0));
         set.addListener(new SortAnimListener(this));
         set.setDuration(300).start();

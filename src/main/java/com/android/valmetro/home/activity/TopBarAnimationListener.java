@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.android.valmetro.R;
 
-import animation.Animator2;
+import com.nineoldandroids.animation.Animator;
 
 /**
  * Finishes showing the tag list once the overlay slide ends.
  */
-class TopBarAnimationListener implements Animator2.AnimatorListener {
+class TopBarAnimationListener implements Animator.AnimatorListener {
 
   final ToggleTopBarClickListener owner;
 
@@ -19,18 +19,18 @@ class TopBarAnimationListener implements Animator2.AnimatorListener {
   }
 
   @Override
-  public void onAnimationStart(Animator2 animation) {
+  public void onAnimationStart(Animator animation) {
     // Disabled again at the real start, which comes after the 100 ms start delay.
     owner.activity.sortLayout.setEnabled(false);
   }
 
-  @Override public void onAnimationCancel(Animator2 animation) {
+  @Override public void onAnimationCancel(Animator animation) {
 
   }
 
   @SuppressLint("NewApi")
   @Override
-  public void onAnimationEnd(Animator2 animation) {
+  public void onAnimationEnd(Animator animation) {
     owner.activity.tagGrid.setVisibility(View.INVISIBLE);
     // The flag flips only after the slide ends, so the next click hides the list.
     owner.activity.tagListShown = true;
@@ -38,7 +38,7 @@ class TopBarAnimationListener implements Animator2.AnimatorListener {
     owner.activity.findViewById(R.id.tag_bottom_line).setVisibility(View.INVISIBLE);
   }
 
-  @Override public void onAnimationRepeat(Animator2 animation) {
+  @Override public void onAnimationRepeat(Animator animation) {
 
   }
 }

@@ -40,7 +40,7 @@ class AvatarUploadCompletion
       activity.progressView.setProgress(0);
       // A resource URI built from the drawable id, used when no avatar has been saved.
       Uri defaultUri = new Uri.Builder().scheme("res").path(String.valueOf(R.drawable.rc_default_portrait)).build();
-      String str = Remember.b("USER_AVATAR", "");
+      String str = Remember.get("USER_AVATAR", "");
       if (!TextUtils.isEmpty(str)) {
         activity.avatarView.setImageURI(Uri.parse(str));
       } else {

@@ -3,12 +3,12 @@ package com.android.valmetro.me.activity;
 import android.view.View;
 
 import com.android.valmetro.R;
-import anim.Animator2;
+import com.nineoldandroids.animation.Animator;
 
 /**
  * Runs the upload success UI when the animation ends. The other callbacks do nothing.
  */
-class AvatarUploadListener implements Animator2.AnimatorListener {
+class AvatarUploadListener implements Animator.AnimatorListener {
     final UploadProgressHandler host;
 
     AvatarUploadListener(UploadProgressHandler uploadProgressHandler) {
@@ -16,15 +16,15 @@ class AvatarUploadListener implements Animator2.AnimatorListener {
     }
 
     @Override
-    public void onAnimationStart(Animator2 animation) {
+    public void onAnimationStart(Animator animation) {
     }
 
     @Override
-    public void onAnimationCancel(Animator2 animation) {
+    public void onAnimationCancel(Animator animation) {
     }
 
     @Override
-    public void onAnimationEnd(Animator2 animation) {
+    public void onAnimationEnd(Animator animation) {
         host.activity.findViewById(R.id.register_avatar_bg)
                 .setVisibility(View.GONE);
         host.activity
@@ -34,6 +34,6 @@ class AvatarUploadListener implements Animator2.AnimatorListener {
     }
 
     @Override
-    public void onAnimationRepeat(Animator2 animation) {
+    public void onAnimationRepeat(Animator animation) {
     }
 }

@@ -22,10 +22,10 @@ import com.qiniu.android.storage.UploadOptions;
 import com.valmetro.util.BaiduLocator;
 import com.valmetro.util.Remember;
 
-import event.EventBinder;
+import app.event.EventBus;
 import app.photo.PhotoPicker;
-import upload.Uploader;
-import viewhelper.ViewAlphaHelper;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.view.ViewHelper;
 
 import in.srain.cube.mints.base.TitleBaseActivity;
 import in.srain.cube.views.DonutProgress;
@@ -52,7 +52,7 @@ public class ChangeProfileActivity extends TitleBaseActivity {
     PhotoPicker photoPicker;
     TimerTask progressTask;
     String avatarUrl;
-    Uploader uploader;
+    AnimatorSet uploader;
     boolean picking;
     double progressValue;
     /**
@@ -133,8 +133,8 @@ public class ChangeProfileActivity extends TitleBaseActivity {
     final void uploadAvatar(byte[] compressedBitmap, String id, String uri) {
         UploadManager manager = new UploadManager();
         findViewById(R.id.register_avatar_bg).setVisibility(View.VISIBLE);
-        ViewAlphaHelper.setAlpha(findViewById(R.id.register_avatar_bg), 1.0f);
-        ViewAlphaHelper.setAlpha(this.progressView, 1.0f);
+        ViewHelper.setAlpha(findViewById(R.id.register_avatar_bg), 1.0f);
+        ViewHelper.setAlpha(this.progressView, 1.0f);
         this.progressTimer = new Timer();
         this.progressTask = new ProfileTimerTask(this);
         // The progress task starts after 200 ms and then runs every 5 ms while the upload is in
@@ -164,7 +164,7 @@ public class ChangeProfileActivity extends TitleBaseActivity {
 
     private void bindListeners() {
         this.locator.startLocating(this, new ProfileLocationListener(this));
-        EventBinder.bind(this, new ProfileServerEventHandler(this)).registerNow();
+        EventBus.bind(this, new ProfileServerEventHandler(this)).registerNow();
         this.photoPicker.setCallback(new AvatarPickListener(this));
         findViewById(R.id.avart_bg).setOnClickListener(new AvatarClickListener2(this));
         findViewById(R.id.select_man_ll).setOnClickListener(new MaleGenderClickListener(this));

@@ -20,7 +20,7 @@ import com.qiniu.android.storage.UploadOptions;
 import com.valmetro.util.AndroidUtils;
 
 import app.constants.AppConstants;
-import event.EventBinder;
+import app.event.EventBus;
 import app.photo.PhotoPicker;
 import app.photogrid.PhotoGridAdapter;
 
@@ -154,7 +154,7 @@ public class FeedBackActivity extends TitleBaseActivity {
         this.feedbackInput.setOnFocusChangeListener(new FeedBackFocusListener(this));
         this.photoPicker.setCallback(new FeedBackImagePickedListener(this));
         this.sendButton.setOnClickListener(new FeedBackSubmitListener(this));
-        EventBinder.bind(this, new FeedBackMessageHandler(this)).registerNow();
+        EventBus.bind(this, new FeedBackMessageHandler(this)).registerNow();
     }
 
     private void uploadImage(String imagePath, String imageIndex, String uploadToken, String key) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.constants.AppConstants;
 import app.event.ErrorMessageDataEvent;
-import event.EventCenter;
+import app.event.EventBus;
 import app.event.EventSubscriber;
 import app.vo.FeedType;
 import app.vo.MessageData;
@@ -32,7 +32,7 @@ class MessageEventHandler extends EventSubscriber {
                 activity.showState(com.android.valmetro.widget.LoadState.ERROR);
                 activity.showTrip(msg.errorMessage);
             } else {
-                final Bundle bundle = msg.getBundle();
+                final Bundle bundle = msg.getExtras();
                 if (bundle != null) {
                     List<MessageData> list = (List<MessageData>) bundle.getSerializable("MessageListData_Refresh");
                     activity.showState(com.android.valmetro.widget.LoadState.CONTENT);
@@ -53,11 +53,11 @@ class MessageEventHandler extends EventSubscriber {
                 }
 
                 //清零未读消息数并发出提醒更新
-                Remember.putLong("USER_UNREAD_SYSTEM_MESSAGENUM", 0L);
+                Remember.putInt("USER_UNREAD_SYSTEM_MESSAGENUM", 0);
                 RemindModel rModel = new RemindModel();
                 rModel.setRemindType(FeedType.MyZone.getValue());
                 rModel.setRemindCount(0);
-                EventCenter.getBus().post(rModel);
+                EventBus.getBus().post(rModel);
 
             }
             activity.adapter.notifyDataSetChanged();
@@ -67,7 +67,7 @@ class MessageEventHandler extends EventSubscriber {
                 activity.showTrip(msg.errorMessage);
                 activity.showState(com.android.valmetro.widget.LoadState.CONTENT);
             } else {
-                final Bundle bundle = msg.getBundle();
+                final Bundle bundle = msg.getExtras();
                 if (bundle != null) {
                     List<MessageData> list = (List<MessageData>) bundle.getSerializable("MessageListData_NextPage");
                     activity.showState(com.android.valmetro.widget.LoadState.CONTENT);

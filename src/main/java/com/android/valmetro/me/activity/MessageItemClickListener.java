@@ -9,7 +9,7 @@ import com.android.valmetro.db.data.TopicVo;
 import com.android.valmetro.feed.activity.ChannelDetailActivity;
 import com.android.valmetro.feed.activity.ChannelListActivity;
 import com.android.valmetro.feed.activity.FeedDetailActivity;
-import net.JsonWrapper;
+import app.net.JsonNode;
 import app.vo.JumpType;
 import app.vo.MessageData;
 
@@ -26,7 +26,7 @@ class MessageItemClickListener implements AdapterView.OnItemClickListener {
         MessageData feed = (MessageData) activity.adapter.getItem(position);
         if(feed != null){
            final  JumpType jumpType = feed.getJumpType();
-           final  JsonWrapper argNode = JsonWrapper.parse(jumpType.getArgs());
+           final  JsonNode argNode = JsonNode.parse(jumpType.getArgs());
             String page = jumpType.getPage();
             String id1 = argNode.getString("id");
             String title = argNode.getString("topic_title");

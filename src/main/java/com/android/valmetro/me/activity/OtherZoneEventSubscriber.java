@@ -29,7 +29,7 @@ class OtherZoneEventSubscriber extends EventSubscriber {
     public void onEvent(final ServerHandlerMessage data) {
         final String name = data.getName();
         final String data2 = data.data2;
-        if (otherZoneActivity.TAG.equalsIgnoreCase(data2) && "http://core.zliao.org/user/like".equalsIgnoreCase(name)) {
+        if (otherZoneActivity.TAG.equalsIgnoreCase(data2) && "http://core.example/user/like".equalsIgnoreCase(name)) {
             if (data.code == 0) {
                 final Bundle bundle = data.getExtras();
                 if (bundle != null) {
@@ -84,7 +84,7 @@ class OtherZoneEventSubscriber extends EventSubscriber {
                 job.adapter.notifyDataSetChanged();
             }
             return;
-        } else if (otherZoneActivity.TAG.equalsIgnoreCase(data2) && "http://core.zliao.org/post/vote".equalsIgnoreCase(name)) {
+        } else if (otherZoneActivity.TAG.equalsIgnoreCase(data2) && "http://core.example/post/vote".equalsIgnoreCase(name)) {
             if (data.code == 0) {
                 final Bundle bundle4 = data.getExtras();
                 if (bundle4 != null) {
@@ -151,7 +151,7 @@ class OtherZoneEventSubscriber extends EventSubscriber {
                 }
                 // The container is told whether the tab holds no topics and whether more pages
                 // exist.
-                job.loadMoreContainer.a(job.hostLoader.getTopics(0).isEmpty(), job.hostLoader.hasMore(0));
+                job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(0).isEmpty(), job.hostLoader.hasMore(0));
                 job.adapter.notifyDataSetChanged();
             }
         } else if ("otherzone_uptodate".equalsIgnoreCase(data2) && "http://core.zliao.org/user/votedPosts".equalsIgnoreCase(name)) {
@@ -184,7 +184,7 @@ class OtherZoneEventSubscriber extends EventSubscriber {
                 if (job.handler != null) {
                     job.handler.sendEmptyMessageDelayed(0, 500L);
                 }
-                job.loadMoreContainer.a(job.hostLoader.getTopics(1).isEmpty(), job.hostLoader.hasMore(1));
+                job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(1).isEmpty(), job.hostLoader.hasMore(1));
                 job.adapter.notifyDataSetChanged();
             }
         } else if ("otherzone_nextpage".equalsIgnoreCase(data2) && "http://core.zliao.org/user/votedPosts".equalsIgnoreCase(name)) {
@@ -197,7 +197,7 @@ class OtherZoneEventSubscriber extends EventSubscriber {
             if (job.handler != null) {
                 job.handler.sendEmptyMessageDelayed(0, 500L);
             }
-            job.loadMoreContainer.a(job.hostLoader.getTopics(1).isEmpty(), job.hostLoader.hasMore(1));
+            job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(1).isEmpty(), job.hostLoader.hasMore(1));
             job.adapter.notifyDataSetChanged();
         } else if ("otherzone_uptodate".equalsIgnoreCase(data2) && "http://core.zliao.org/user/commentedPosts".equalsIgnoreCase(name)) {
             if (data.code != 0) {
@@ -229,7 +229,7 @@ class OtherZoneEventSubscriber extends EventSubscriber {
                 if (job.handler != null) {
                     job.handler.sendEmptyMessageDelayed(0, 500L);
                 }
-                job.loadMoreContainer.a(job.hostLoader.getTopics(2).isEmpty(), job.hostLoader.hasMore(2));
+                job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(2).isEmpty(), job.hostLoader.hasMore(2));
                 job.adapter.notifyDataSetChanged();
             }
         } else if ("otherzone_nextpage".equalsIgnoreCase(data2) && "http://core.zliao.org/user/commentedPosts".equalsIgnoreCase(name)) {
@@ -242,7 +242,7 @@ class OtherZoneEventSubscriber extends EventSubscriber {
             if (job.handler != null) {
                 job.handler.sendEmptyMessageDelayed(0, 500L);
             }
-            job.loadMoreContainer.a(job.hostLoader.getTopics(2).isEmpty(), job.hostLoader.hasMore(2));
+            job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(2).isEmpty(), job.hostLoader.hasMore(2));
             job.adapter.notifyDataSetChanged();
         } else if ("otherzone_nextpage".equalsIgnoreCase(data2) && "http://core.zliao.org/feeds/userNext".equalsIgnoreCase(name)) {
             final Bundle bundle10 = data.getExtras();
@@ -254,7 +254,7 @@ class OtherZoneEventSubscriber extends EventSubscriber {
             if (job.handler != null) {
                 job.handler.sendEmptyMessageDelayed(0, 500L);
             }
-            job.loadMoreContainer.a(job.hostLoader.getTopics(0).isEmpty(), job.hostLoader.hasMore(0));
+            job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(0).isEmpty(), job.hostLoader.hasMore(0));
             job.adapter.notifyDataSetChanged();
         }
     }
@@ -272,11 +272,11 @@ class OtherZoneEventSubscriber extends EventSubscriber {
         if ("otherzone_uptodate".equalsIgnoreCase(data.dataTag)) {
             job.onLoadState(LoadState.ERROR);
             job.dismissLoadingDialog();
-            job.loadMoreContainer.a(job.hostLoader.getTopics(job.tabIndex).isEmpty(), job.hostLoader.hasMore(job.tabIndex));
+            job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(job.tabIndex).isEmpty(), job.hostLoader.hasMore(job.tabIndex));
             return;
         }
         if ("otherzone_nextpage".equalsIgnoreCase(data.dataTag)) {
-            job.loadMoreContainer.a(job.hostLoader.getTopics(job.tabIndex).isEmpty(), job.hostLoader.hasMore(job.tabIndex));
+            job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(job.tabIndex).isEmpty(), job.hostLoader.hasMore(job.tabIndex));
         }
     }
 }

@@ -11,7 +11,7 @@ class OtherZoneHandler extends Handler {
     }
 
     /**
-     * what 0 calls ptrFrame.c() and then redraws the list if an adapter exists. what 2 runs
+     * what 0 calls ptrFrame.refreshComplete() and then redraws the list if an adapter exists. what 2 runs
      * refresh(true). A null message or any other code is ignored.
      */
     public void handleMessage(final Message message) {
@@ -21,7 +21,7 @@ class OtherZoneHandler extends Handler {
             }
             job.refresh(true);
         } else {
-            job.ptrFrame.c();
+            job.ptrFrame.refreshComplete();
             if (job.adapter != null) {
                 job.adapter.notifyDataSetChanged();
             }

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.android.valmetro.R;
 import com.android.valmetro.dataevent.ServerHandlerMessage;
-import event.ErrorMessageEvent;
+import app.event.ErrorMessageDataEvent;
 import app.event.EventSubscriber;
-import net.JsonResult;
+import app.net.JsonNode;
 import com.valmetro.util.ImageCompressor;
 
 import java.io.File;
@@ -28,7 +28,7 @@ class ProfileServerEventHandler
   public void onEvent(ServerHandlerMessage message)
   {
     String str = message.getName();
-    if ("http://core.feedapp.example/user/changeprofile".equalsIgnoreCase(str))
+    if ("http://core.example/user/changeprofile".equalsIgnoreCase(str))
     {
       activity.dismissLoadingDialog();
       if (message.code == 0)
@@ -43,11 +43,11 @@ class ProfileServerEventHandler
         activity.showTrip(message.errorMessage);
       }
     }
-    else if ("http://core.feedapp.example/upload/beforeUpload_3".equalsIgnoreCase(str))
+    else if ("http://core.zliao.org/upload/beforeUpload_3".equalsIgnoreCase(str))
     {
       if (message.code == 0)
       {
-        JsonResult result = JsonResult.parse(message.action);
+        JsonNode result = JsonNode.parse(message.action);
         String token = result.getString("token");
         String filePrefix = result.getString("file_prefix");
         // The upload starts only when the reply belongs to the currently picked file. A reply for
@@ -70,7 +70,7 @@ class ProfileServerEventHandler
   /**
    * The loading dialog is always dismissed, but a message is shown only when it is non-empty.
    */
-  public void onEvent(ErrorMessageEvent event)
+  public void onEvent(ErrorMessageDataEvent event)
   {
     activity.dismissLoadingDialog();
     if (!TextUtils.isEmpty(event.message)) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.constants.AppConstants;
 import app.event.ErrorMessageDataEvent;
-import event.EventCenter;
+import app.event.EventBus;
 import app.event.EventSubscriber;
 import app.vo.FeedType;
 import app.vo.NoticeMessage;
@@ -32,7 +32,7 @@ class PropertyListEventHandler extends EventSubscriber {
                 activity.showState(LoadState.ERROR);
                 activity.showTrip(msg.errorMessage);
             } else {
-                final Bundle bundle = msg.getBundle();
+                final Bundle bundle = msg.getExtras();
                 if (bundle != null) {
                     List<NoticeMessage> list = (List<NoticeMessage>) bundle.getSerializable("PropertyListData_Refresh");
                     activity.showState(com.android.valmetro.widget.LoadState.CONTENT);
@@ -57,7 +57,7 @@ class PropertyListEventHandler extends EventSubscriber {
                 RemindModel rModel = new RemindModel();
                 rModel.setRemindType(FeedType.MyZone.getValue());
                 rModel.setRemindCount(0);
-                EventCenter.getBus().post(rModel);
+                EventBus.getBus().post(rModel);
             }
             activity.adapter.notifyDataSetChanged();
         } else if ("PropertyListData_NextPage".equalsIgnoreCase(dataName)
@@ -66,7 +66,7 @@ class PropertyListEventHandler extends EventSubscriber {
                 activity.showTrip(msg.errorMessage);
                 activity.showState(com.android.valmetro.widget.LoadState.CONTENT);
             } else {
-                final Bundle bundle = msg.getBundle();
+                final Bundle bundle = msg.getExtras();
                 if (bundle != null) {
                     List<NoticeMessage> list = (List<NoticeMessage>) bundle.getSerializable("PropertyListData_NextPage");
                     activity.showState(com.android.valmetro.widget.LoadState.CONTENT);

@@ -7,8 +7,8 @@ import android.widget.AdapterView;
 import com.android.valmetro.R;
 import com.android.valmetro.login.ProtocolActivity;
 import com.android.valmetro.login.UserSession;
-import net.JsonWrapper;
-import net.UrlHelper;
+import app.net.JsonNode;
+import app.net.RequestParams;
 import app.vo.JumpType;
 import app.vo.NoticeMessage;
 
@@ -29,7 +29,7 @@ class PropertyListItemClickListener implements AdapterView.OnItemClickListener {
         NoticeMessage feed = (NoticeMessage) activity.adapter.getItem(position);
         if (feed != null) {
             final JumpType jumpType = feed.getJumpType();
-            final JsonWrapper argNode = JsonWrapper.parse(jumpType.getArgs());
+            final JsonNode argNode = JsonNode.parse(jumpType.getArgs());
             String page = jumpType.getPage();
             String type = jumpType.getType();
             String id1 = argNode.getString("id");
@@ -43,7 +43,7 @@ class PropertyListItemClickListener implements AdapterView.OnItemClickListener {
                 params.put("uid", UserSession.getUserId());
                 params.put("token", UserSession.getAccessToken());
                 params.put("url", url);
-                url = UrlHelper.buildUrl(params, url);
+                url = RequestParams.buildUrl(params, url);
                 url = URLDecoder.decode(url);
                 intent.putExtra(ProtocolActivity.EXTRA_SHOW_TITLE, true);
                 intent.putExtra("url", url);

@@ -14,11 +14,11 @@ class UpdateCheckCallback implements UmengUpdateListener {
 
     @Override
     public void onUpdateReturned(final int n, final UpdateResponse response) {
-        // Status 0 passes the response to UmengUpdateAgent.a, 1 reports the app is already up to
+        // Status 0 passes the response to UmengUpdateAgent.showUpdateDialog, 1 reports the app is already up to
         // date, and 3 shows the timeout string. Any other status shows nothing.
         switch (n) {
             case 0: {
-                UmengUpdateAgent.a(owner.job, response);
+                UmengUpdateAgent.showUpdateDialog(owner.job, response);
                 break;
             }
             case 1: {

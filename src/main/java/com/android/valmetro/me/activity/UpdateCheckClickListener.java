@@ -12,12 +12,12 @@ class UpdateCheckClickListener implements View.OnClickListener {
     }
 
     /**
-     * The callback is registered before b(job), so any result that follows has a listener.
+     * The callback is registered before forceUpdate(job), so any result that follows has a listener.
      */
     public void onClick(final View view) {
-        UmengUpdateAgent.a();
-        UmengUpdateAgent.d(false);
+        UmengUpdateAgent.setDefault();
+        UmengUpdateAgent.setUpdateAutoPopup(false);
         UmengUpdateAgent.setUpdateListener(new UpdateCheckCallback(this));
-        UmengUpdateAgent.b(job);
+        UmengUpdateAgent.forceUpdate(job);
     }
 }

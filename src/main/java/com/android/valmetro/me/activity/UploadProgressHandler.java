@@ -34,8 +34,8 @@ class UploadProgressHandler extends Handler {
             if (job.uploader != null && job.uploader.isRunning()) {
                 job.uploader.cancel();
             }
-            job.uploader = new anim.AnimatorGroup();
-            job.uploader.playTogether(anim.ObjectAnimator2.ofFloat(job.progressView, "alpha", 1.0f, 0.0f), anim.ObjectAnimator2.ofFloat(job.findViewById(R.id.register_avatar_bg), "alpha", 1.0f, 0.0f));
+            job.uploader = new com.nineoldandroids.animation.AnimatorSet();
+            job.uploader.playTogether(com.nineoldandroids.animation.ObjectAnimator.ofFloat(job.progressView, "alpha", 1.0f, 0.0f), com.nineoldandroids.animation.ObjectAnimator.ofFloat(job.findViewById(R.id.register_avatar_bg), "alpha", 1.0f, 0.0f));
             job.uploader.addListener(new AvatarUploadListener(this));
             if (job.uploader != null) {
                 try {

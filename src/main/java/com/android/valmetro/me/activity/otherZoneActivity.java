@@ -45,7 +45,7 @@ import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 
 import app.constants.AppConstants;
-import event.EventRegistry;
+import app.event.EventBus;
 import api.UserFeedApi;
 import feed.FeedAdapter;
 import share2.ShareController;
@@ -204,7 +204,7 @@ public class otherZoneActivity
     {
       if (RongIM.getInstance().getRongIMClient().getCurrentConnectionStatus() != RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED)
       {
-        String str = Remember.b("USER_IM_TOKEN", "");
+        String str = Remember.get("USER_IM_TOKEN", "");
         // A stored token triggers a reconnect, and the method returns without opening the chat, so
         // the user has to tap again.
         if (!TextUtils.isEmpty(str))
@@ -273,11 +273,11 @@ public class otherZoneActivity
       aciton_key = UPTODATE_KEY;
     }
     //服务端接口地址
-    String action_define = "http://core.feedapp.example/feeds/userNext";
+    String action_define = "http://core.zliao.org/feeds/userNext";
 
     //用户动态接口
     if (noord_refresh) {
-      action_define = "http://core.feedapp.example/user/home";
+      action_define = "http://core.zliao.org/user/home";
     }
 
     String lasTopicId = "";
@@ -296,10 +296,10 @@ public class otherZoneActivity
           break;
         case 1:
           // Tab 1 uses the cached call on both paths, while tab 2 always uses the uncached one.
-          UserFeedApi.fetchUserTopicsCached("http://core.feedapp.example/user/votedPosts", hostId, lasTopicId, aciton_key);
+          UserFeedApi.fetchUserTopicsCached("http://core.zliao.org/user/votedPosts", hostId, lasTopicId, aciton_key);
           break;
         case TAB_COMMENTED:
-          UserFeedApi.fetchUserTopics("http://core.feedapp.example/user/commentedPosts", hostId, lasTopicId, aciton_key);
+          UserFeedApi.fetchUserTopics("http://core.zliao.org/user/commentedPosts", hostId, lasTopicId, aciton_key);
           break;
         default:
           break;
@@ -310,11 +310,11 @@ public class otherZoneActivity
           UserFeedApi.getUserTopicsPage(action_define, hostId, lasTopicId, aciton_key);
           break;
         case 1:
-          UserFeedApi.fetchUserTopicsCached("http://core.feedapp.example/user/votedPosts", hostId, lasTopicId, aciton_key);
+          UserFeedApi.fetchUserTopicsCached("http://core.zliao.org/user/votedPosts", hostId, lasTopicId, aciton_key);
           break;
 
         case TAB_COMMENTED:
-          UserFeedApi.fetchUserTopics("http://core.feedapp.example/user/commentedPosts", hostId, lasTopicId, aciton_key);
+          UserFeedApi.fetchUserTopics("http://core.zliao.org/user/commentedPosts", hostId, lasTopicId, aciton_key);
           break;
         default:
           break;
@@ -398,7 +398,7 @@ public class otherZoneActivity
     ptrFrame.setPtrHandler(new OtherZonePtrHandler(this));
     
     loadMoreContainer = ((LoadMoreListViewContainer)findViewById(R.id.load_more_list_view_container_myzone));
-    loadMoreContainer.a();
+    loadMoreContainer.useDefaultHeader();
     listView.setAdapter(adapter);
     loadMoreContainer.setOnScrollListener(new TitleScrollListener(this));
     findViewById(R.id.mytab_top_bar).setOnClickListener(new ScrollToTopClickListener(this));
@@ -457,7 +457,7 @@ public class otherZoneActivity
   
   private void startTask()
   {
-    EventRegistry.bind(this, new OtherZoneEventSubscriber(this)).registerNow();
+    EventBus.bind(this, new OtherZoneEventSubscriber(this)).registerNow();
   }
   
   /**
@@ -525,8 +525,8 @@ public class otherZoneActivity
             .setCancelable(true).setPosition(
                     ActionDialog.DialogPosition.CENTER)
             .setAdapter(new ArrayAdapter(this,
-                    R.layout.feed_multioperation_bg, R.id.text1, items))
-            .setListener(new TopicMenuListener(this,position)).build());
+                    R.layout.feed_multioperation_bg, android.R.id.text1, items))
+            .setItemActionListener(new TopicMenuListener(this,position)).build());
     dialog.show();
   }
   

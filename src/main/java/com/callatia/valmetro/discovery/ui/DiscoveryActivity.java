@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import api.HomeApi;
+import api.ChannelApi;
 
-import event.EventBinder;
+import app.event.EventBus;
 import app.net.JsonNode;
 import app.vo.Banner;
 import app.vo.ChannelItem;
@@ -29,7 +29,7 @@ import com.valmetro.util.ScreenUtils;
 
 import in.srain.cube.mints.base.TitleBaseActivity;
 import in.srain.cube.views.banner.SliderBanner;
-import in.srain.cube.views.banner.e_2;
+import in.srain.cube.views.banner.SliderBannerController;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public class DiscoveryActivity extends TitleBaseActivity {
     private View bannerDivider;
     private View surpriseDivider;
     private SliderBanner banner;
-    private e_2 bannerHelper;
+    private SliderBannerController bannerHelper;
     /*
      * 首页列表
 	 */
@@ -102,7 +102,7 @@ public class DiscoveryActivity extends TitleBaseActivity {
      * The page shows LOADING until a reply or error event changes it.
      */
     private void loadData() {
-        EventBinder.bind(this, new DiscoveryServerEventListener(this)).registerNow();
+        EventBus.bind(this, new DiscoveryServerEventListener(this)).registerNow();
         showPageState(LoadState.LOADING);
         requestDiscovery();
     }
@@ -131,7 +131,7 @@ public class DiscoveryActivity extends TitleBaseActivity {
                 showPageState(LoadState.EMPTY);
             }
         } else {
-            bannerHelper.a(apiNode);
+            bannerHelper.play(apiNode);
             topBannerLayout.setVisibility(View.VISIBLE);
             showPageState(LoadState.CONTENT);
             bannerDivider.setVisibility(View.VISIBLE);
@@ -258,7 +258,7 @@ public class DiscoveryActivity extends TitleBaseActivity {
         }
         // DiscoveryServerEventListener accepts a reply only when its data2 equals TAG and its
         // action equals this URL.
-        HomeApi.postComment(apiUrl, "http://api.example/discovery", args, TAG);
+        ChannelApi.submitContent(apiUrl, "http://api.example/discovery", args, false, TAG);
 
     }
 
@@ -295,7 +295,7 @@ public class DiscoveryActivity extends TitleBaseActivity {
     }
 
     private void showBanner(Home home, JsonNode apiNode) {
-        bannerHelper.a(apiNode);
+        bannerHelper.play(apiNode);
         findViewById(R.id.banner_ll).setVisibility(View.VISIBLE);
     }
 
@@ -316,7 +316,7 @@ public class DiscoveryActivity extends TitleBaseActivity {
         TextView tv_trip_empty = (TextView) view_base.findViewById(R.id.tv_trip_empty);
         tv_trip_empty.setText("暂无精选商家");
         ptrLayout = (PtrClassicFrameLayout) findViewById(R.id.home_list_view_ptr_frame);
-        ptrLayout.b(true);
+        ptrLayout.setKeepHeaderWhenRefresh(true);
         ptrLayout.setPtrHandler(new DiscoveryPtrHandler(this));
         banner = (SliderBanner) headView.findViewById(R.id.slider_banner);
         // Same 720:172 ratio as the height requested from the server, computed in float and
@@ -324,8 +324,8 @@ public class DiscoveryActivity extends TitleBaseActivity {
         LinearLayout.LayoutParams rl = new LinearLayout.LayoutParams(ScreenUtils.screenWidth,
                 (int) (1.0f * ScreenUtils.screenWidth / 720 * 172));
         banner.setLayoutParams(rl);
-        bannerHelper = new e_2(banner);
-        bannerHelper.a(bannerListener);
+        bannerHelper = new SliderBannerController(banner);
+        bannerHelper.setOnBannerClickListener(bannerListener);
 
         surpriseText = (TextView) headView.findViewById(R.id.surprise_des);
         surpriseLayout = (FrameLayout) headView.findViewById(R.id.surprise_fl);

@@ -21,15 +21,15 @@ class DiscoveryServerEventListener extends EventSubscriber<ServerHandlerMessage>
     }
 
     public void onEvent(ServerHandlerMessage msg) {
-        String actionName = msg.getActionName();
+        String actionName = msg.getName();
         String protocol = msg.data2;
         if (DiscoveryActivity.TAG.equalsIgnoreCase(protocol)
                 && "http://api.example/discovery".equalsIgnoreCase(actionName)) {
-            activity.ptrLayout.c();
+            activity.ptrLayout.refreshComplete();
             // code 0 is success. A missing bundle or a missing "homevo" leaves the page state as
             // it was.
             if (msg.code == 0) {
-                Bundle bundle = msg.getBundle();
+                Bundle bundle = msg.getExtras();
                 if (bundle != null) {
                     // The banner data comes from the raw reply under "/banner", the key used in
                     // the request.
@@ -44,7 +44,7 @@ class DiscoveryServerEventListener extends EventSubscriber<ServerHandlerMessage>
                 activity.showPageState(LoadState.ERROR);
                 activity.showTrip(msg.errorMessage);
             }
-            activity.ptrLayout.c();
+            activity.ptrLayout.refreshComplete();
         } else if ("registermessage".equalsIgnoreCase(actionName) ||
                 "loginmessage".equalsIgnoreCase(actionName) ||
                 "logoutMessage".equalsIgnoreCase(actionName) ||
@@ -64,6 +64,6 @@ class DiscoveryServerEventListener extends EventSubscriber<ServerHandlerMessage>
             activity.showPageState(LoadState.ERROR);
             activity.dismissLoadingDialog();
         }
-        activity.ptrLayout.c();
+        activity.ptrLayout.refreshComplete();
     }
 }

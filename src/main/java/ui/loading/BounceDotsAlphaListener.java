@@ -1,0 +1,21 @@
+package ui.loading;
+
+import com.nineoldandroids.animation.ValueAnimator;
+
+/**
+ * Writes the alpha of one dot, chosen by index (0 to 2), and redraws.
+ */
+class BounceDotsAlphaListener implements ValueAnimator.AnimatorUpdateListener {
+  private final int index;
+  final BounceDotsLoader owner;
+
+  BounceDotsAlphaListener(BounceDotsLoader owner, int index) {
+    this.owner = owner;
+    this.index = index;
+  }
+
+  @Override public void onAnimationUpdate(ValueAnimator animation) {
+    owner.alphas[index] = (int) animation.getAnimatedValue();
+    owner.refresh();
+  }
+}
