@@ -154,6 +154,8 @@ public class ChannelApi {
             String la = jsonItem.getString("lat");
             ArrayList tags = jsonItem.getNode("tel").asList();
 
+            // The shop's own page, a link {type, page, args} that a tap hands to buildIntent.
+            mshopItem.setId(jsonItem.getString("link"));
             mshopItem.setName(pageId);
             mshopItem.setImage(lo);
             mshopItem.setSubtitle(la);
@@ -226,6 +228,7 @@ public class ChannelApi {
                 String topicsorts = JsonNode.parse(data).getString("/topic/sorts");
                 // The raw sorts JSON is kept under HOME_CHANNEL_SORT.
                 Remember.putString("HOME_CHANNEL_SORT", topicsorts);
+                home.setChannels(parseCategoryList(topicsorts));
                 List<JsonNode> jchannels = JsonNode.parse(data).getNode("/topic/hot").asList();
                 List<ChannelVo> chvos = new ArrayList<ChannelVo>();
                 for (JsonNode js : jchannels) {

@@ -3,10 +3,10 @@ package feed;
 import android.view.View;
 
 class ClickTypeOneAltListener implements View.OnClickListener {
-	final CommentListAdapter adapter;
+	final CommentAdapter adapter;
 	private final int position;
 
-	ClickTypeOneAltListener(CommentListAdapter listAdapter, int selectPosition) {
+	ClickTypeOneAltListener(CommentAdapter listAdapter, int selectPosition) {
 		adapter = listAdapter;
 		position = selectPosition;
 	}

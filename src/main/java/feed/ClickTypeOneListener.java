@@ -3,10 +3,10 @@ package feed;
 import android.view.View;
 
 class ClickTypeOneListener implements View.OnClickListener {
-	final CommentListAdapter adapter;
+	final CommentAdapter adapter;
 	private final int position;
 
-	ClickTypeOneListener(CommentListAdapter listAdapter, int selectPosition) {
+	ClickTypeOneListener(CommentAdapter listAdapter, int selectPosition) {
 		adapter = listAdapter;
 		position = selectPosition;
 	}

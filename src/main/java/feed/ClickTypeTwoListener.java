@@ -3,10 +3,10 @@ package feed;
 import android.view.View;
 
 class ClickTypeTwoListener implements View.OnClickListener {
-	final CommentListAdapter adapter;
+	final CommentAdapter adapter;
 	private final int position;
 
-	ClickTypeTwoListener(CommentListAdapter listAdapter, int actionPosition) {
+	ClickTypeTwoListener(CommentAdapter listAdapter, int actionPosition) {
 		adapter = listAdapter;
 		position = actionPosition;
 	}

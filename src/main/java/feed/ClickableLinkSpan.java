@@ -7,10 +7,10 @@ import android.view.View;
 import com.android.valmetro.R;
 
 class ClickableLinkSpan extends ClickableSpan {
-	final CommentListAdapter adapter;
+	final CommentAdapter adapter;
 	private int position;
 
-	ClickableLinkSpan(CommentListAdapter listAdapter, int j) {
+	ClickableLinkSpan(CommentAdapter listAdapter, int j) {
 		adapter = listAdapter;
 		position = j;
 	}

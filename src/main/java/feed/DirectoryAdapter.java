@@ -85,7 +85,7 @@ public class DirectoryAdapter extends BaseAdapter {
 		}
 		//设置相册的缩略图像
 		ImageLoader2.getInstance(3, ImageLoader2.LoadType.LIFO).
-				displayImage(items.get(position).getAltText(), holder.thumbnail);
+				loadImage(items.get(position).getAltText(), holder.thumbnail);
 		//设置相册名称
 		holder.nameView.setText(items.get(position).getFileName());
 		//设置此相册包含的图片数量

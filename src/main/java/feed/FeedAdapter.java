@@ -244,6 +244,7 @@ public class FeedAdapter extends BaseAdapter {
 
             switch (viewType) {
                 case TYPE_PIC:
+                case TYPE_TEXT:
                     holder = new TopicViewHolder();
                     convertView = inflater.inflate(R.layout.activity_feedlistview_item_pic_bg, null, false);
                     break;
@@ -270,6 +271,7 @@ public class FeedAdapter extends BaseAdapter {
 
             switch (viewType) {
                 case TYPE_PIC:
+                case TYPE_TEXT:
                 case TYPE_VOTE:
                     holder.topDivider = convertView.findViewById(R.id.top_divi);
                     holder.nameText = (TextView) convertView.findViewById(R.id.tv_name);
@@ -299,14 +301,15 @@ public class FeedAdapter extends BaseAdapter {
                     break;
             }
 
-            // Picture and vote cells get their TopicViewHolder back from this tag when the view is
+            // Picture, text and vote cells get their TopicViewHolder back from this tag when the view is
             // reused.
             convertView.setTag(holder);
         } else {
-            // On reuse, only picture and vote cells restore holder from the tag. The other types
+            // On reuse, only picture, text and vote cells restore holder from the tag. The other types
             // go on with whatever the fields held last.
             switch (viewType) {
                 case TYPE_PIC:
+                case TYPE_TEXT:
                     holder = (TopicViewHolder) convertView.getTag();
                     break;
                 case TYPE_VOTE:
@@ -340,7 +343,7 @@ public class FeedAdapter extends BaseAdapter {
                 if (intent != null) {
                     textAdHolder.container.setOnClickListener(new OpenIntentClickListener(this, objText, intent));
                 }
-            } else if (viewType == TYPE_PIC || viewType == TYPE_VOTE) {
+            } else if (viewType == TYPE_PIC || viewType == TYPE_TEXT || viewType == TYPE_VOTE) {
 
                 // The first row hides its top divider, so the list does not start with a line.
                 if (position == 0) {

@@ -24,7 +24,7 @@ class FeedItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Does nothing if no listener is set on the adapter.
         if (feed.voteProgressListener != null) {
-            feed.voteProgressListener.onProgressClick(view, position, itemId);
+            feed.voteProgressListener.onVoteProgress(view, position, itemId);
         }
     }
     

@@ -6,9 +6,9 @@ import com.facebook.drawee.controller.BaseControllerListener;
  * It overrides no callbacks, so every image event gets BaseControllerListener's default handling.
  */
 class ImageControllerListener extends BaseControllerListener {
-	final TopicFeedAdapter adapter;
+	final FeedAdapter adapter;
 
-	ImageControllerListener(TopicFeedAdapter feedAdapter) {
+	ImageControllerListener(FeedAdapter feedAdapter) {
 		adapter = feedAdapter;
 	}
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.android.valmetro.db.data.TopicVo;
 
 class ItemActionClickListener implements View.OnClickListener {
-	final TopicFeedAdapter adapter;
+	final FeedAdapter adapter;
 	private final TopicVo topic;
 
-	ItemActionClickListener(TopicFeedAdapter feedAdapter, TopicVo topicVo) {
+	ItemActionClickListener(FeedAdapter feedAdapter, TopicVo topicVo) {
 		adapter = feedAdapter;
 		topic = topicVo;
 	}
@@ -17,6 +17,6 @@ class ItemActionClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The click is dropped silently while no select listener is set on the adapter.
 		if (adapter.topicSelectListener != null)
-			adapter.topicSelectListener.onTopicSelect(topic);
+			adapter.topicSelectListener.onTopicSelected(topic);
 	}
 }

@@ -3,10 +3,10 @@ package feed;
 import android.view.View;
 
 class ItemClickListener2 implements View.OnClickListener {
-	final CommentListAdapter adapter;
+	final CommentAdapter adapter;
 	private final int position;
 
-	ItemClickListener2(CommentListAdapter listAdapter, int clickPosition) {
+	ItemClickListener2(CommentAdapter listAdapter, int clickPosition) {
 		adapter = listAdapter;
 		position = clickPosition;
 	}

@@ -3,10 +3,10 @@ package feed;
 import android.view.View;
 
 class ItemLongClickListener implements View.OnLongClickListener {
-	final CommentListAdapter adapter;
+	final CommentAdapter adapter;
 	private final int position;
 
-	ItemLongClickListener(CommentListAdapter listAdapter, int longClickPosition) {
+	ItemLongClickListener(CommentAdapter listAdapter, int longClickPosition) {
 		adapter = listAdapter;
 		position = longClickPosition;
 	}

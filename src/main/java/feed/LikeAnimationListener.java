@@ -10,11 +10,11 @@ import com.android.valmetro.db.data.TopicVo;
  * pressed drawable and pops in.
  */
 class LikeAnimationListener implements com.nineoldandroids.animation.Animator.AnimatorListener {
-	final TopicFeedAdapter adapter;
+	final FeedAdapter adapter;
 	private final ImageView view;
 	private final TopicVo topic;
 
-	LikeAnimationListener(TopicFeedAdapter feedAdapter, ImageView imageView, TopicVo topicVo) {
+	LikeAnimationListener(FeedAdapter feedAdapter, ImageView imageView, TopicVo topicVo) {
 		adapter = feedAdapter;
 		view = imageView;
 		topic = topicVo;

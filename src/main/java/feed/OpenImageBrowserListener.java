@@ -9,10 +9,10 @@ import com.android.valmetro.db.data.TopicVo;
 import com.android.valmetro.feed.activity.BrowserImagesActivity;
 
 class OpenImageBrowserListener implements View.OnClickListener {
-	final TopicFeedAdapter adapter;
+	final FeedAdapter adapter;
 	private final TopicVo topic;
 
-	OpenImageBrowserListener(TopicFeedAdapter feedAdapter, TopicVo topicVo) {
+	OpenImageBrowserListener(FeedAdapter feedAdapter, TopicVo topicVo) {
 		adapter = feedAdapter;
 		topic = topicVo;
 	}

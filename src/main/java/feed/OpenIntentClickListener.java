@@ -7,11 +7,11 @@ import com.android.valmetro.db.data.TopicVo;
 import com.valmetro.util.AppActionUtils;
 
 class OpenIntentClickListener implements View.OnClickListener {
-	final TopicFeedAdapter adapter;
+	final FeedAdapter adapter;
 	private final TopicVo topic;
 	private final Intent intent;
 
-	OpenIntentClickListener(TopicFeedAdapter feedAdapter, TopicVo topicVo, Intent startIntent) {
+	OpenIntentClickListener(FeedAdapter feedAdapter, TopicVo topicVo, Intent startIntent) {
 		adapter = feedAdapter;
 		topic = topicVo;
 		intent = startIntent;

@@ -26,7 +26,7 @@ class ReportChoiceListener implements AppActionUtils.OnOptionSelectedListener {
      * option as a string.
      */
     @Override
-    public void onOptionSelected(int option) {
+    public void onSelected(int option) {
 
         //点击删除选项
         if (option==-1) {

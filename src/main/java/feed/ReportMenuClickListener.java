@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 class ReportMenuClickListener implements View.OnClickListener {
-	final TopicFeedAdapter adapter;
+	final FeedAdapter adapter;
 	private final TopicVo topic;
 
-	ReportMenuClickListener(TopicFeedAdapter feedAdapter, TopicVo topicVo) {
+	ReportMenuClickListener(FeedAdapter feedAdapter, TopicVo topicVo) {
 		adapter = feedAdapter;
 		topic = topicVo;
 	}

@@ -15,7 +15,7 @@ class ReportSelectListener implements AppActionUtils.OnOptionSelectedListener {
 		topic = topicVo;
 	}
 
-	public void onOptionSelected(int type) {
+	public void onSelected(int type) {
 		// -1 goes to the adapter's topic action listener. Any other value is sent as a string in
 		// the last argument of the report call.
 		if (type == -1) {

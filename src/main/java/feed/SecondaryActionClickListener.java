@@ -5,10 +5,10 @@ import android.view.View;
 import com.android.valmetro.db.data.TopicVo;
 
 class SecondaryActionClickListener implements View.OnClickListener {
-	final TopicFeedAdapter adapter;
+	final FeedAdapter adapter;
 	private final TopicVo topic;
 
-	SecondaryActionClickListener(TopicFeedAdapter feedAdapter, TopicVo topicVo) {
+	SecondaryActionClickListener(FeedAdapter feedAdapter, TopicVo topicVo) {
 		adapter = feedAdapter;
 		topic = topicVo;
 	}

@@ -5,10 +5,10 @@ import android.view.View;
 import com.android.valmetro.db.data.TopicVo;
 
 class TertiaryActionClickListener implements View.OnClickListener {
-	final TopicFeedAdapter adapter;
+	final FeedAdapter adapter;
 	private final TopicVo topic;
 
-	TertiaryActionClickListener(TopicFeedAdapter feedAdapter, TopicVo topicVo) {
+	TertiaryActionClickListener(FeedAdapter feedAdapter, TopicVo topicVo) {
 		adapter = feedAdapter;
 		topic = topicVo;
 	}

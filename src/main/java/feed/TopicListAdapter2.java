@@ -557,6 +557,7 @@ public class TopicListAdapter2 extends BaseAdapter {
         private List<String> imageUrls;
         private List<String> thumbUrls;
         TopicVo topic;
+        final TopicListAdapter2 adapter = TopicListAdapter2.this;
         public TopicImagePagerAdapter(TopicVo topic) {
             this.topic = topic;
             this.thumbUrls = topic.getThumbs();

@@ -96,6 +96,8 @@ public class ShopListAdapter extends BaseAdapter {
 			holder.shopDesc = (TextView) convertView.findViewById(R.id.shop_desc);
 			holder.shopSale = (TextView) convertView.findViewById(R.id.shop_sale);
 			holder.descText = (TextView) convertView.findViewById(R.id.shop_des_tv);
+			holder.phoneText = (TextView) convertView.findViewById(R.id.shop_phone_tv);
+			holder.addressText = (TextView) convertView.findViewById(R.id.shop_address_tv);
 			
 			holder.itemLayout = (LinearLayout) convertView.findViewById(R.id.ll_listitem);
 			holder.divider = convertView.findViewById(R.id.list_divider);
@@ -132,11 +134,13 @@ public class ShopListAdapter extends BaseAdapter {
 			// now.
 			holder.itemLayout.setOnClickListener(new ListItemClickListener(this, item));
 			holder.descText.setOnClickListener(new DescClickListener(this, item));
+			holder.phoneText.setOnClickListener(new ShopCallClickListener(this, item));
+			holder.addressText.setOnClickListener(new ShopMapClickListener(this, item));
 		}
 		return convertView;
 	}
 	
-	private void showNavigateDialog(final ShopItem item) {
+	void showNavigateDialog(final ShopItem item) {
 		// The dialog cannot be closed with back or an outside tap, so a button must be chosen.
 		// Each call replaces the stored dialog.
 		AlertDialog.Builder builder = new AlertDialog.Builder(context, AlertDialog.THEME_HOLO_LIGHT);
@@ -179,7 +183,7 @@ public class ShopListAdapter extends BaseAdapter {
 	/**
 	 * Shows one entry per number; tapping one calls that number. An outside tap closes the dialog.
 	 */
-	private void showCallDialog(final String[] phoneNumbers) {
+	void showCallDialog(final String[] phoneNumbers) {
 		DialogInterface.OnClickListener phoneListener = new PhoneItemClickListener(this, phoneNumbers);
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		TextView title = new TextView(context);

@@ -105,7 +105,7 @@ public class ClassifySortManager {
 									channels.size() - 1).getSortIndex()))
 					.orderAsc(ClassifySortDao.Properties.SortIndex).limit(pagesize)
 					.list();
-			channels.addAll(newSorts);
+			channels.addAll(moreSorts);
 			return moreSorts.size();
 		}
 	}

@@ -67,6 +67,8 @@ public class FollowListAdapter extends BaseAdapter {
 					.findViewById(R.id.tv_channle_follow_num);
 			holder.followButton = (TextView) convertView
 					.findViewById(R.id.tv_is_follow);
+			holder.descView = (TextView) convertView
+					.findViewById(R.id.tv_channle_sort);
 			convertView.setTag(holder);
 		} else {
 			holder = (ChannelViewHolder) convertView.getTag();

@@ -35,6 +35,10 @@ public class MessageData implements Serializable {
 		this.link = link;
 	}
 
+	public String getId() {
+		return id;
+	}
+
 	public String getFromUid() {
 		return fromUid;
 	}

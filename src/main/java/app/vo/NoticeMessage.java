@@ -18,6 +18,10 @@ public class NoticeMessage implements Serializable {
 	private String image;
 	private JumpType jumpType;
 
+	public String getId() {
+		return id;
+	}
+
 	public void setId(String id) {
 		this.id = id;
 	}

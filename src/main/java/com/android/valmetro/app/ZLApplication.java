@@ -36,6 +36,7 @@ import com.android.valmetro.me.activity.PropertyListActivity;
 import com.android.valmetro.me.activity.otherZoneActivity;
 import com.android.zhiliao.tab.MainTabActivity;
 import com.baidu.location.LocationClient;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.IUmengUnregisterCallback;
 import com.umeng.message.PushAgent;
@@ -116,6 +117,7 @@ public class ZLApplication extends Application {
 		// ScrollState reads AppContext in a static initialiser, so it must not load before this
 		// line.
 		AppContext.init(this);
+		Fresco.initialize(this);
 
 		initRequestCache();
 
@@ -131,7 +133,7 @@ public class ZLApplication extends Application {
 		// Created only once per application object.
 		if (shareService == null) {
 			shareService = UMServiceFactory
-					.getUMSocialService("com.android.zhiliao");
+					.getUMSocialService("valmetro_share");
 		}
 		ShareManager.init(this, new AppCredentials(), shareService);
 	}
@@ -215,6 +217,7 @@ public class ZLApplication extends Application {
 				if ("6".equalsIgnoreCase(page)) {
 					intent = new Intent();
 					intent.setClass(instance, ChannelDetailActivity.class);
+					intent.putExtra(ChannelDetailActivity.EXTRA_JUMP_TOPIC_ID, args_id);
 				} else if ("8".equalsIgnoreCase(page)) {
 					intent = new Intent();
 					// Page 8 falls back to the main tabs when no user is logged in.

@@ -35,8 +35,8 @@ import app.vo.ChannelItem;
 import app.vo.Home;
 import app.vo.ShopItem;
 
-import shop.ShopListAdapter;
 import shop.SortGridAdapter;
+import shop2.ShopListAdapter;
 
 import in.srain.cube.mints.base.TitleBaseActivity;
 import in.srain.cube.views.banner.SliderBanner;
@@ -348,7 +348,7 @@ public class DiscoveryActivity extends TitleBaseActivity
      * Each state shows exactly one of the loading, error and empty views or the list frame, and
      * hides the rest.
      */
-    private void showState(LoadState state)
+    void showState(LoadState state)
     {
         switch (state)
         {

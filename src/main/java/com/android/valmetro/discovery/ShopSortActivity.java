@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -23,6 +24,7 @@ import com.android.valmetro.widget.LoadState;
 import com.valmetro.util.AndroidUtils;
 import com.valmetro.util.Remember;
 
+import api.ChannelApi;
 import api.ShopListApi;
 
 import app.event.EventBus;
@@ -75,6 +77,7 @@ public class ShopSortActivity extends TitleBaseActivity {
     ActionDialog sortDialog;
     ImageView refreshArrow;
     TextView titleText;
+    List<ChannelItem> sortList;
     private View footerView;
     String sortId = "-1";
     /**
@@ -116,12 +119,13 @@ public class ShopSortActivity extends TitleBaseActivity {
             if (null != item) {
                 String sortStr = item.getName();
                 mTitleHeaderBar.setTitle(sortStr);
+                titleText.setText(sortStr);
                 sortId = item.getId();
             }
         }
 
-        // Clears the value stored under "DISCOVERY_SHOP_SORT" every time this screen is created.
-        Remember.putString("DISCOVERY_SHOP_SORT", "");
+        // The categories the discovery screen stored under "DISCOVERY_SHOP_SORT" fill the picker.
+        sortList = ChannelApi.parseCategoryList(Remember.getString("DISCOVERY_SHOP_SORT", ""));
 
         adapter = new ShopListAdapter(this, dataSource.getShopList());
         adapter.setListener(new ShopSortAdapterListener(this));
@@ -202,6 +206,12 @@ public class ShopSortActivity extends TitleBaseActivity {
 
 
     private void bindListeners() {
+        View titleContainer = LayoutInflater.from(this).inflate(R.layout.sort_custom_title, null);
+        titleText = (TextView) titleContainer.findViewById(R.id.tv_sort_title);
+        refreshArrow = (ImageView) titleContainer.findViewById(R.id.iv_sort_icon);
+        mTitleHeaderBar.setCustomizedCenterView(titleContainer);
+        titleContainer.setOnClickListener(new ShopSortTitleClickListener(this));
+
         listView.setOnItemClickListener(new ShopSortItemClickListener(this));
         ptrFrame.setPtrHandler(new ShopSortPtrHandler(this));
 
@@ -293,7 +303,7 @@ public class ShopSortActivity extends TitleBaseActivity {
      *
      * @param itemList
      */
-    private void showSortDialog(List<ChannelItem> itemList) {
+    void showSortDialog(List<ChannelItem> itemList) {
         // The dialog hangs from the top with a 48 dp top margin and 14/32 dp padding. Closing it
         // turns refreshArrow back; cancelling it does nothing.
         AdapterView.OnItemClickListener itemClickListener = new ShopSortItemClickListener2(this, itemList);

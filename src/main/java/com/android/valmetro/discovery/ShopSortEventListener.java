@@ -42,7 +42,7 @@ class ShopSortEventListener extends EventSubscriber {
                             .getSerializable(ShopSortActivity.EXTRA_SORT_SEARCH_RESULT);
                 }
 
-                if (event.data2 == "sort_uptodate") {
+                if ("sort_uptodate".equalsIgnoreCase(event.data2)) {
                     if (data != null) {
                         // An empty first page switches the screen to the empty state instead of
                         // showing content.
@@ -54,7 +54,7 @@ class ShopSortEventListener extends EventSubscriber {
                             activity.showPageState(LoadState.EMPTY);
                         }
                     }
-                } else if (event.data2 == "sort_nextpage") {
+                } else if ("sort_nextpage".equalsIgnoreCase(event.data2)) {
                     if (data != null) {
                         activity.updateList(data, false, false);
                         activity.adapter.notifyDataSetChanged();

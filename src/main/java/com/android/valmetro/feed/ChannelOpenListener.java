@@ -14,7 +14,7 @@ class ChannelOpenListener implements FeedAdapter.TopicSelectListener {
 		this.activity = activity;
 	}
 	@Override
-	public void onOpenChannel(TopicVo topicVo) {
+	public void onTopicSelected(TopicVo topicVo) {
 		// topicVo must not be null. Its feed type, topic id and title alias identify the channel.
 		Intent intent=new Intent(activity, ChannelListActivity.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

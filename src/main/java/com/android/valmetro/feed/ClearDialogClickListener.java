@@ -2,6 +2,8 @@ package com.android.valmetro.feed;
 
 import android.view.View;
 
+import toast.AppMsgToast;
+
 class ClearDialogClickListener implements View.OnClickListener {
 	 final FindTabActivity activity;
 	 ClearDialogClickListener(FindTabActivity activity) {
@@ -9,7 +11,7 @@ class ClearDialogClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		br.a_2.d();
+		AppMsgToast.cancelAll();
 		// Drops the activity's reference to the tip view after this click.
 		activity.tipView = null;
 	}

@@ -12,7 +12,7 @@ class DeletePostListener implements FeedAdapter.TopicActionListener {
 	}
 	
 	@Override
-	public void onDeleteRequested(TopicVo topic) {
+	public void onTopicAction(TopicVo topic) {
 		// Sends the object id and type to the delete endpoint. The list is not changed here.
 		FeedApi.likeObject("http://core.feedapp.example/post/delete", topic.getObjId(), topic.getObjType(), "FindTabActivity");
 	}

@@ -13,7 +13,7 @@ class FeedDetailCommentListener implements FeedAdapter.TopicVoteListener {
 	}
 	
 	@Override
-	public void onOpenDetailComment(TopicVo topic) {
+	public void onTopicVote(TopicVo topic) {
 		
 		// Unlike opening the detail, this runs no login or registration check. A null topic does
 		// nothing.

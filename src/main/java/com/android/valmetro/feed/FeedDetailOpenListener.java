@@ -16,7 +16,7 @@ class FeedDetailOpenListener implements FeedAdapter.TopicShareListener {
 	}
 	
 	@Override
-	public void onOpenDetail(TopicVo topic) {
+	public void onTopicShare(TopicVo topic) {
 		// Login and full registration are required before the detail opens.
 		if (!UserSession.isLoggedIn()) {
 			InitActivity.start(activity,0);

@@ -39,7 +39,7 @@ FeedEventHandler(FindTabActivity activity) {
     	if(ge.status != 0){
     		Toast.makeText(activity, ge.message, Toast.LENGTH_LONG).show();
     		activity.handler.sendEmptyMessageDelayed(0, 200);
-    		if (ge.mode == "feed_uptodate" && activity.feedRepository.getCount() == 0)
+    		if (ge.mode == "feed_uptodate" && activity.feedRepository.getTopicCount() == 0)
 				activity.setLayoutState(LoadState.ERROR);
     	} else {
     		// The right header button depends on isRefresh. A refresh shows the community
@@ -112,7 +112,7 @@ FeedEventHandler(FindTabActivity activity) {
             activity.loadMoreContainer.setAutoLoadMore(hasMore);
             activity.handler.sendEmptyMessageDelayed(0, 200);
             // 更新加载完成状态
-            activity.loadMoreContainer.loadMoreFinish(activity.feedRepository.getTopics().isEmpty(), hasMore);
+            activity.loadMoreContainer.loadMoreFinish(activity.feedRepository.getTopicList().isEmpty(), hasMore);
     		activity.feedAdapter.notifyDataSetChanged();
     	}
     }
@@ -131,7 +131,7 @@ FeedEventHandler(FindTabActivity activity) {
 						// On success the topic with id sm.action is removed, and the same id is
 						// sent again as "topic_delete_status_update_feedlist" for other screens.
 						activity.showTrip("删除成功！");
-						activity.feedRepository.deleteTopic(sm.action);
+						activity.feedRepository.removeTopic(sm.action);
 						activity.feedAdapter.notifyDataSetChanged();
 						ServerHandlerMessage response = new ServerHandlerMessage();
 						response.setName("topic_delete_status_update_feedlist");
@@ -196,7 +196,7 @@ FeedEventHandler(FindTabActivity activity) {
              if (sb != null) {
 				TopicVo trans_topic =  (TopicVo)sb.getSerializable("trans_topic");
 				if(trans_topic != null){
-					activity.feedRepository.replaceTopic(trans_topic);
+					activity.feedRepository.updateTopic(trans_topic);
 				}
 					activity.feedAdapter.notifyDataSetChanged();
              }
@@ -279,7 +279,7 @@ FeedEventHandler(FindTabActivity activity) {
              if (sb != null) {
 				TopicVo trans_topic =  (TopicVo)sb.getSerializable("trans_topic");
 				if(trans_topic != null){
-					activity.feedRepository.replaceTopic(trans_topic);
+					activity.feedRepository.updateTopic(trans_topic);
 				}
 					activity.feedAdapter.notifyDataSetChanged();
              }
@@ -294,10 +294,10 @@ FeedEventHandler(FindTabActivity activity) {
 		  if("feed_uptodate".equalsIgnoreCase(ge.dataTag)){
 			  activity.setLayoutState(LoadState.ERROR);
 			  // hasMore is passed as true, so the user can try loading more again after a failure.
-			  activity.loadMoreContainer.loadMoreFinish(activity.feedRepository.getTopics().isEmpty(), true);
+			  activity.loadMoreContainer.loadMoreFinish(activity.feedRepository.getTopicList().isEmpty(), true);
 		  } else if("feed_nextpage".equalsIgnoreCase(ge.dataTag)){
 			  activity.showTrip(ge.message);
-			  activity.loadMoreContainer.loadMoreFinish(activity.feedRepository.getTopics().isEmpty(), true);
+			  activity.loadMoreContainer.loadMoreFinish(activity.feedRepository.getTopicList().isEmpty(), true);
 		  }else if("http://core.feedapp.example/feeds/others".equalsIgnoreCase(ge.dataTag)){
 				// The same reset as the feeds/others success path, plus closing the loading
 				// dialog.

@@ -8,7 +8,7 @@ class FeedItemActionListener implements FeedAdapter.ShareListener {
 		this.activity = activity;
 	}
 	@Override
-	public void onItemAction(int itemIndex) {
+	public void onShare(int itemIndex) {
 		// Only forwards the index. The activity builds the operation menu.
 		activity.showOperationMenu(itemIndex);
 	}

@@ -8,7 +8,7 @@ class FeedItemSecondaryListener implements FeedAdapter.ItemPositionListener {
 		this.activity = activity;
 	}
 	@Override
-	public void onItemSecondaryAction(int itemIndex) {
+	public void onPositionChanged(int itemIndex) {
 		// Only forwards the index. The activity performs the share.
 		activity.shareTopic(itemIndex);
 	}

@@ -377,6 +377,13 @@ public class FindTabActivity extends TitleBaseActivity {
         this.createMenuPopup.show();
     }
 
+    // Login, logout, registration and a community change reload the first page without the
+    // loading view and jump to the first row.
+    void refreshFeedSilently(boolean refresh) {
+        loadFeedWhenOnline(refresh);
+        this.feedListView.setSelection(0);
+    }
+
     // Refresh resets the unread count to "0" and requests from the top. Next page sends the last
     // cached topic's feed id as cursor, so the list must not be empty.
     void loadFeeds(boolean refresh) {
@@ -415,15 +422,15 @@ public class FindTabActivity extends TitleBaseActivity {
         this.feedListView.setOverScrollMode(2);
         this.feedListView.setAdapter(this.feedAdapter);
         this.feedAdapter.notifyDataSetChanged();
-        this.feedAdapter.setDeletePostListener(new DeletePostListener(this));
-        this.feedAdapter.setVoteListener(new VoteListener(this));
-        this.feedAdapter.setFeedDetailOpenListener(new FeedDetailOpenListener(this));
-        this.feedAdapter.setFeedDetailCommentListener(new FeedDetailCommentListener(this));
-        this.feedAdapter.setChannelOpenListener(new ChannelOpenListener(this));
-        this.feedAdapter.setOtherZoneOpenListener(new OtherZoneOpenListener(this));
-        this.feedAdapter.setFeedItemActionListener(new FeedItemActionListener(this));
-        this.feedAdapter.setFeedItemSecondaryListener(new FeedItemSecondaryListener(this));
-        this.feedAdapter.setLikeToggleListener(new LikeToggleListener(this));
+        this.feedAdapter.setTopicActionListener(new DeletePostListener(this));
+        this.feedAdapter.setItemViewListener(new VoteListener(this));
+        this.feedAdapter.setTopicShareListener(new FeedDetailOpenListener(this));
+        this.feedAdapter.setTopicVoteListener(new FeedDetailCommentListener(this));
+        this.feedAdapter.setTopicSelectListener(new ChannelOpenListener(this));
+        this.feedAdapter.setItemPressListener(new OtherZoneOpenListener(this));
+        this.feedAdapter.setShareListener(new FeedItemActionListener(this));
+        this.feedAdapter.setPositionListener(new FeedItemSecondaryListener(this));
+        this.feedAdapter.setLikeListener(new LikeToggleListener(this));
     }
 
     // A thumbnail is used only when the topic has pictures, taking the first thumb, so thumbs must

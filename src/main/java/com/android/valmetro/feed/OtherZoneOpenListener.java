@@ -15,7 +15,7 @@ class OtherZoneOpenListener implements FeedAdapter.ItemPressListener {
 	}
 	
 	@Override
-	public void onOpenOtherZone(int position) {
+	public void onItemPress(int position) {
 		Intent mIntent = new Intent(activity, otherZoneActivity.class);
 		// position indexes the repository's topic list, not the adapter. An out-of-range position
 		// throws.

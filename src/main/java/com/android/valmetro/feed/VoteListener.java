@@ -25,7 +25,7 @@ class VoteListener implements FeedAdapter.ItemViewListener {
 	}
 	
 	@Override
-	public void onVote(View view,int position,int topicPosition){
+	public void onItemViewClick(View view,int position,int topicPosition){
 		if (!UserSession.isLoggedIn()) {
 			InitActivity.start(activity,0);
 		} else if (!UserSession.isRegistrationComplete()){

@@ -1,5 +1,6 @@
 package com.android.valmetro.home;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -31,6 +32,7 @@ import com.android.valmetro.home.activity.ScrollFragment;
 import com.android.valmetro.login.UserSession;
 import com.android.valmetro.widget.ActionDialog;
 import com.android.valmetro.widget.LoadState;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.valmetro.util.ScreenUtils;
 
 import in.srain.cube.mints.base.TitleBaseActivity;
@@ -166,6 +168,7 @@ public class GoHomeTabActivity extends TitleBaseActivity {
 
         sliderBanner = (SliderBanner) topView.findViewById(R.id.slider_banner);
         hotTopicLayout = (LinearLayout) topView.findViewById(R.id.center_hottopic_trip);
+        tabLayout = (LinearLayout) topView.findViewById(R.id.home_sort_ll);
 
         mTitleHeaderBar.setTitle(getString(R.string.find));
 
@@ -197,6 +200,11 @@ public class GoHomeTabActivity extends TitleBaseActivity {
         mTitleHeaderBar.setLeftOnClickListener(new MessageClickListener(this));
 
         homeListView.setOnItemClickListener(new ChannelItemClickListener(this));
+
+        TextView searchView = new TextView(this);
+        searchView.setText(R.string.home_search);
+        mTitleHeaderBar.setCustomizedRightView(searchView);
+        mTitleHeaderBar.setRightOnClickListener(new SearchClickListener(this));
     }
 
     @Override
@@ -228,6 +236,18 @@ public class GoHomeTabActivity extends TitleBaseActivity {
         List<Banner> banners = homeData.getBanners();
         sortList = homeData.getChannels();
         channelList = homeData.getHotTopic();
+        // One entry per category; a tap opens that category's channels.
+        tabLayout.removeAllViews();
+        for (ChannelItem sort : sortList) {
+            View sortView = LayoutInflater.from(this).inflate(R.layout.home_sort_item, tabLayout, false);
+            ((TextView) sortView.findViewById(R.id.sort_name)).setText(sort.getName());
+            if (!TextUtils.isEmpty(sort.getImage())) {
+                ((SimpleDraweeView) sortView.findViewById(R.id.sort_icon)).setImageURI(Uri.parse(sort.getImage()));
+            }
+            sortView.setTag(sort);
+            sortView.setOnClickListener(sortClickListener);
+            tabLayout.addView(sortView);
+        }
         if (banners != null && banners.size() > 0) {
             // action is the "/banner" part of the event's action JSON.
             bannerController.play(action);

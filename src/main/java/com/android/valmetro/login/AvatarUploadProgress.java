@@ -15,8 +15,8 @@ class AvatarUploadProgress implements UpProgressHandler{
 	@Override
 	public void progress(String key, double percent) {
 		Log.d("TAG", key+"-->"+percent);
-		// Stores the latest upload fraction in scale; no view is updated here.
-		fragment.scale = percent;
+		// Stores the latest upload fraction in currentProgress; no view is updated here.
+		fragment.currentProgress = percent;
 	}
 	
 }

@@ -47,7 +47,7 @@ public class BBLBaseActivity extends TitleBaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
-		UserSession.init();
+		UserSession.getInstance();
 		if (!UserSession.isLoggedIn()) {
 			routeFromIntent();
 		}

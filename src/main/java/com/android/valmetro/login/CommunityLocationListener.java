@@ -1,6 +1,5 @@
 package com.android.valmetro.login;
 
-import android.os.Looper;
 import android.widget.Toast;
 
 import com.baidu.location.BDLocation;
@@ -18,24 +17,27 @@ class CommunityLocationListener implements BaiduLocator.LocationCallback {
 
 	@Override
 	public void onTimeout() {
-		// Prepares a Looper on this thread so the tip can be shown from it.
-		Looper.prepare();
-		activity.showTrip("定位超时");
-		
-		Looper.loop();
-		activity.showLoadingDialog("");
-		CommunityApi.fetchNearbyCommunities(activity.latitude + "", activity.longitude + "");
+		// Runs on the locator's timer thread: the tip, the dialog and the request go to the main
+		// thread.
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				activity.showTrip("定位超时");
+				activity.showLoadingDialog("");
+				CommunityApi.fetchNearbyCommunities(activity.longitude + "", activity.latitude + "");
+			}
+		});
 	}
 
 	@Override
 	public void onLocation(BDLocation bdLocation) {
-		activity.longitude = bdLocation.getLatitude();
-		activity.latitude = bdLocation.getLongitude();
+		activity.latitude = bdLocation.getLatitude();
+		activity.longitude = bdLocation.getLongitude();
 
 		// A fix where either coordinate is 0 sends no request and shows no loading dialog.
 		if (activity.latitude != 0 && activity.longitude != 0) {
 			
-			CommunityApi.fetchNearbyCommunities(activity.latitude + "", activity.longitude + "");
+			CommunityApi.fetchNearbyCommunities(activity.longitude + "", activity.latitude + "");
 			activity.showLoadingDialog("");
 		}
 	}
@@ -43,7 +45,7 @@ class CommunityLocationListener implements BaiduLocator.LocationCallback {
 	@Override
 	public void onFailure(String failMessage) {
 		//定位失败时也请求附近小区
-		CommunityApi.fetchNearbyCommunities(activity.latitude + "", activity.longitude + "");
+		CommunityApi.fetchNearbyCommunities(activity.longitude + "", activity.latitude + "");
 		activity.showLoadingDialog("");
 		// The failure text is shown as a short toast after the request is sent.
 		Toast.makeText(activity, failMessage, Toast.LENGTH_SHORT).show();

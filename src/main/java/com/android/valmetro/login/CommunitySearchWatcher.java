@@ -40,7 +40,7 @@ class CommunitySearchWatcher implements TextWatcher {
 		// Blank or whitespace-only text falls back to the nearby list.
 		if (s == null||TextUtils.isEmpty(s.toString().trim())) {
 			//再次请求周边小区的信息
-			CommunityApi.fetchNearbyCommunities(activity.latitude + "", activity.longitude + "");
+			CommunityApi.fetchNearbyCommunities(activity.longitude + "", activity.latitude + "");
 		} else {
 			//从搜索框中获取输入的小区
 			//执行搜索

@@ -20,12 +20,12 @@ class InitNavigateListener implements View.OnClickListener {
 		// Clearing sessionKey drops any target queued to open after login.
 		ZLApplication.sessionKey = "";
 		Intent intent = new Intent(initActivity, MainTabActivity.class);
-		// A tabIndex of -1 opens the tabs at 0 and keeps this screen. 0 just closes it, -2
-		// forwards -2, and any other value does nothing.
+		// A tabIndex of -1 opens the tabs at 0 and keeps this screen. A tab (0 and up) just closes
+		// it, back to the screen that asked for the login; -2 forwards -2.
 		if (InitActivity.tabIndex == -1) {
 			intent.putExtra("tabIndex", 0);
 			initActivity.startActivity(intent);
-		} else if (InitActivity.tabIndex == 0) {
+		} else if (InitActivity.tabIndex >= 0) {
 			initActivity.finish();
 			initActivity.overridePendingTransition(0, R.anim.slide_out_bottom);
 		} else if (InitActivity.tabIndex == -2) {

@@ -187,6 +187,7 @@ public class ProtocolActivity extends TitleBaseActivity {
 		public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 
 			super.onReceivedError(view, errorCode, description, failingUrl);
+			showErrorView();
 		}
 	}
 

@@ -21,8 +21,8 @@ class RegisterLocationListener implements BaiduLocator.LocationCallback {
 
 	@Override
 	public void onLocation(BDLocation bdLocation) {
-		fragment.lastLongitude = bdLocation.getLatitude();
-		fragment.lastLatitude = bdLocation.getLongitude();
+		fragment.lastLatitude = bdLocation.getLatitude();
+		fragment.lastLongitude = bdLocation.getLongitude();
 	}
 
 	@Override

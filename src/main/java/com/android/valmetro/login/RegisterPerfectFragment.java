@@ -74,7 +74,7 @@ public class RegisterPerfectFragment extends TitleBaseActivity {
     String uploadToken;
     boolean isSubmitting;
 
-    private boolean genderSelected;
+    boolean genderSelected;
     private Timer uploadTimer;
     String commuId;
     TextView commuText;
@@ -143,7 +143,7 @@ public class RegisterPerfectFragment extends TitleBaseActivity {
         ViewHelper.setAlpha(uploadProgress, 1.0f);
 
         uploadTimer = new Timer();
-        uploadTimerTask = new UploadProgressTask(this);
+        uploadTimerTask = new LoadingProgressTask(this);
         // The task first runs after 200 ms and then every 5 ms until the timer is cancelled.
         uploadTimer.schedule(uploadTimerTask, 200, 5);
 

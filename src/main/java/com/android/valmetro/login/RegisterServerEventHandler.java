@@ -129,7 +129,8 @@ class RegisterServerEventHandler extends EventSubscriber {
 	 */
 	public void onEvent(ErrorMessageDataEvent result) {
 		registerFragment.dismissLoadingDialog();
-		if ("http://server.example/captcha/mobile".equalsIgnoreCase(result.dataTag)) {
+		if ("http://server.example/captcha/mobile".equalsIgnoreCase(result.dataTag)
+				|| "http://server.example/captcha/findPwd".equalsIgnoreCase(result.dataTag)) {
 			registerFragment.sendCodeButton.setEnabled(true);
 		}
 		if ("http://core.example/reg".equalsIgnoreCase(result.dataTag)) {

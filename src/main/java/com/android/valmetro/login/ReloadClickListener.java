@@ -12,7 +12,8 @@ class ReloadClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		// Reloads whatever page the WebView is showing now.
+		// Takes the error view away and reloads whatever page the WebView is showing now.
+		protocolActivity.removeErrorView();
 		protocolActivity.webView.reload();
 	}
 }

@@ -22,9 +22,9 @@ class SubmitDelayedRunnable implements Runnable {
 				
 				submitter.fragment.buildingNumEdit.getText().toString().trim(), 
 				
-				submitter.fragment.lastLatitude + "", 
-				
 				submitter.fragment.lastLongitude + "", 
+				
+				submitter.fragment.lastLatitude + "", 
 				
 				submitter.fragment.uploadToken, 
 				

@@ -7,8 +7,8 @@ import android.view.View;
 import com.android.valmetro.R;
 
 /**
- * Gender, nickname and address must be non-empty after trimming, or a tip is shown and nothing is
- * sent.
+ * Gender, community, nickname and address must be set (non-empty after trimming), or a tip is
+ * shown and nothing is sent.
  */
 class SubmitRegisterClickListener implements View.OnClickListener {
 	
@@ -28,6 +28,7 @@ class SubmitRegisterClickListener implements View.OnClickListener {
 		String commu = fragment.commuText.getText().toString().trim();
 		if (TextUtils.isEmpty(commu)) {
 			fragment.showTrips(R.string.please_input_your_commu);
+			return;
 		}
 
 		String nickName = fragment.nickNameEdit.getText().toString().trim();

@@ -38,6 +38,8 @@ public class WelcomeActivity extends TitleBaseActivity {
 	private PushAgent pushAgent;
 
 	boolean hasNewVersion;
+	boolean redirected;
+	boolean bannerLoaded;
 	private boolean versionChanged;
 	private boolean unusedFlagH;
 	boolean unusedFlagG;

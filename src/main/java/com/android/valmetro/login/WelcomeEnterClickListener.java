@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.android.zhiliao.tab.MainTabActivity;
+import com.valmetro.util.AndroidUtils;
 
 import app.constants.AppConstants;
 
@@ -18,18 +19,18 @@ class WelcomeEnterClickListener implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		// Nothing happens until entering is enabled and the network check allows it.
-		if (!activity.enterEnabled||!NetworkDialogNeutralListener.canEnter()) {
+		// Nothing happens until the banner has loaded and the network check allows it.
+		if (!activity.bannerLoaded||!AndroidUtils.checkNetworkAndPrompt(activity)) {
 			return;
 			
 		}
-		activity.hasEntered = true;
 		
-		// The button's tag holds the launch mode. Without a non-empty tag, nothing opens, even
-		// though hasEntered is already set.
+		// The button's tag holds the launch mode. Without a non-empty tag, nothing opens and the
+		// splash still redirects when its time is up.
 		if (v.getTag()!=null) {
 			String launchMode = (String) v.getTag();
 			if (!TextUtils.isEmpty(launchMode)) {
+				activity.redirected = true;
 				Intent in = new Intent(activity, MainTabActivity.class);
 				in.putExtra(AppConstants.LAUNCH_MODE_KEY, launchMode);
 				activity.startActivity(in);

@@ -37,7 +37,9 @@ class WelcomeRedirectTask implements Runnable {
 					String footActivity = new String(byteslinks);
 					branchFootIntent.putExtra(AppConstants.LAUNCH_MODE_KEY, footActivity);
 					welcomeActivity.startActivity(branchFootIntent);
+					welcomeActivity.redirected = true;
 					welcomeActivity.finish();
+					return;
 				}
 			}
 
@@ -46,7 +48,9 @@ class WelcomeRedirectTask implements Runnable {
 			if (welcomeActivity.getIntent().getStringExtra(AppConstants.LAUNCH_MODE_KEY) != null) {
 				branchFootIntent.putExtra(AppConstants.LAUNCH_MODE_KEY, welcomeActivity.getIntent().getStringExtra(AppConstants.LAUNCH_MODE_KEY));
 				welcomeActivity.startActivity(branchFootIntent);
+				welcomeActivity.redirected = true;
 				welcomeActivity.finish();
+				return;
 			}
 
 			Intent intent = new Intent(welcomeActivity, MainTabActivity.class);

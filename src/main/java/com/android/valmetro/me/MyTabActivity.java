@@ -127,7 +127,7 @@ public class MyTabActivity extends TitleBaseActivity {
         }
     }
 
-    private static final String TAG = "MyTabActivity";
+    static final String TAG = "MyTabActivity";
     protected static final int TAB_UPTODATE = 0;
     Handler handler = new TabHandler(this);
     PtrCustomMytabFrameLayout ptrFrame;
@@ -319,7 +319,7 @@ public class MyTabActivity extends TitleBaseActivity {
         menuDialog.show();
     }
 
-    private void loadTabAdapter(int currentTab) {
+    void loadTabAdapter(int currentTab) {
         adapter = new FeedAdapter(this, TAG, dataStore.getTopics(currentTab));
         if (dataStore.getTopics(currentTab).size() == 0) {
             emptyView.setVisibility(View.VISIBLE);
@@ -328,15 +328,15 @@ public class MyTabActivity extends TitleBaseActivity {
         }
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        adapter.setTopicShareListener(new TopicDeleteListener(this));
-        adapter.setPositionListener(new TopicVoteListener(this));
-        adapter.setTopicDetailListener(new TopicDetailListener(this));
-        adapter.setTopicDetailReverseListener(new TopicDetailReverseListener(this));
-        adapter.setItemViewListener(new TopicChannelListener(this));
-        adapter.setItemRangeListener(new TopicEmptyListener(this));
-        adapter.setItemScrollListener(new PageChangeListener(this));
-        adapter.setLikeListener(new TabLoadListener(this));
-        adapter.setItemPressListener(new TopicLikeListener(this));
+        adapter.setTopicActionListener(new TopicDeleteListener(this));
+        adapter.setItemViewListener(new TopicVoteListener(this));
+        adapter.setTopicShareListener(new TopicDetailListener(this));
+        adapter.setTopicVoteListener(new TopicDetailReverseListener(this));
+        adapter.setTopicSelectListener(new TopicChannelListener(this));
+        adapter.setItemPressListener(new TopicEmptyListener(this));
+        adapter.setShareListener(new PageChangeListener(this));
+        adapter.setPositionListener(new TabLoadListener(this));
+        adapter.setLikeListener(new TopicLikeListener(this));
     }
 
     final void shareTopic(final int position) {

@@ -15,7 +15,7 @@ class AddOptionListener implements VoteOptionAdapter.OnOptionClickListener {
 	@Override
 	public void onOptionClick() {
 		// -1 means there is no add item, so nothing is inserted.
-		int i = activity.voteOptions.getAddItemIndex();
+		int i = activity.voteOptions.indexOfFirstUnselected();
 		if (i != -1) {
 			VoteOptionInfo voteoptioninfo = new VoteOptionInfo();
 			voteoptioninfo.setCanSelected(true);
@@ -29,8 +29,8 @@ class AddOptionListener implements VoteOptionAdapter.OnOptionClickListener {
 		}
 		// The add item comes back only while the list is under COLUMN_COUNT, so a full list gets
 		// none.
-		if (!activity.voteOptions.hasAddItem() && activity.voteOptions.getOptions().size() < AppConstants.COLUMN_COUNT) {
-			activity.voteOptions.appendAddItem();
+		if (!activity.voteOptions.hasUnselectedOption() && activity.voteOptions.getOptions().size() < AppConstants.COLUMN_COUNT) {
+			activity.voteOptions.addOption();
 		}
 		activity.refreshSendButton();
 		activity.voteAdapter.notifyDataSetChanged();

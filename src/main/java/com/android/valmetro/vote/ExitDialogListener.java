@@ -16,7 +16,7 @@ class ExitDialogListener implements android.content.DialogInterface.OnClickListe
 	public void onClick(DialogInterface dialoginterface, int i) {
 		// Picked images are cleared first, and the exit animation has to follow finish() to take
 		// effect.
-		activity.imageSelector.clear();
+		activity.imageSelector.clearPages();
 		dialoginterface.dismiss();
 		activity.finish();
 		activity.overridePendingTransition(0, R.anim.slide_out_bottom);

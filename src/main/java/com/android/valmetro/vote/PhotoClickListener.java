@@ -28,14 +28,14 @@ class PhotoClickListener implements PhotoGridAdapter.OnPhotoClickListener {
     @Override
     public void onPhotoClick(int i, ImageView imageview) {
         if (i < AppConstants.COLUMN_COUNT) {
-            activity.imageSelector.setSelectedPosition(i);
+            activity.imageSelector.setIndex(i);
             // A picked image opens the browse/delete screen at its index; any other cell opens the
             // photo picker.
-            if (((UploadImageInfo) activity.imageSelector.getImages().get(i)).isPickedImage()) {
+            if (((UploadImageInfo) activity.imageSelector.getPages().get(i)).isPickedImage()) {
                 Intent intent = new Intent();
                 intent.setClass(activity, TopicPublishBrowseImagesDeleteActivity.class);
                 intent.putExtra(TopicPublishBrowseImagesDeleteActivity.EXTRA_INDEX, i);
-                List list = activity.imageSelector.getImagePaths();
+                List list = activity.imageSelector.getLoadedUrls();
                 intent.putExtra(TopicPublishBrowseImagesDeleteActivity.EXTRA_MAX_IMAGES, list.size());
                 intent.putExtra(TopicPublishBrowseImagesDeleteActivity.EXTRA_IMAGES, (Serializable) list);
                 activity.startActivity(intent);
@@ -44,7 +44,7 @@ class PhotoClickListener implements PhotoGridAdapter.OnPhotoClickListener {
                 intent.setClass(activity, SelectPhotoActivity.class);
                 // The picker may add only the free slots, e.g. with a limit of 9 and 3 images
                 // picked, it allows 6 more.
-                intent.putExtra("max", AppConstants.COLUMN_COUNT - activity.imageSelector.getPickedImageCount());
+                intent.putExtra("max", AppConstants.COLUMN_COUNT - activity.imageSelector.countLoaded());
                 // Request code 2 identifies this result when the picker returns.
                 activity.startActivityForResult(intent, 2);
             }

@@ -150,7 +150,7 @@ public class PublishVoteActivity extends TitleBaseActivity implements View.OnTou
 
 	}
 
-	private void uploadSelectedImages(String token, String prefix) {
+	void uploadSelectedImages(String token, String prefix) {
 		List<UploadImageInfo> images = imageSelector.getPages();
 		// i is the page position, so each upload stays tied to its grid slot even when unpicked
 		// pages sit between.
@@ -245,7 +245,7 @@ public class PublishVoteActivity extends TitleBaseActivity implements View.OnTou
 	 * is replaced so the list never grows past COLUMN_COUNT; elsewhere the image is inserted ahead
 	 * of the empty page, which shifts right. With no empty slot the image is dropped.
 	 */
-	private void addImage(String imagePath) {
+	void addImage(String imagePath) {
 		UploadImageInfo pageInfo = new UploadImageInfo();
 		pageInfo.setImagePath(imagePath);
 		pageInfo.setPickedImage(true); // 标为新选取的图片页
@@ -352,7 +352,7 @@ public class PublishVoteActivity extends TitleBaseActivity implements View.OnTou
 	 * Needs text or at least one loaded image, and no selected option left empty. showMessage
 	 * false lets refreshSendButton check silently.
 	 */
-	private boolean canPublish(boolean showMessage) {
+	boolean canPublish(boolean showMessage) {
 		if (TextUtils.isEmpty(contentEdit.getText().toString().trim())
 				&& imageSelector.countLoaded() == 0) {
 			if (showMessage) {
@@ -411,6 +411,8 @@ public class PublishVoteActivity extends TitleBaseActivity implements View.OnTou
 		tagGrid.setOnItemClickListener(new TagItemClickListener(this));
 		findViewById(R.id.public_topic_title_ll).setOnClickListener(
 				new TopicClickListener(this));
+		topicTitleLayout = (LinearLayout) findViewById(R.id.public_topic_title_ll);
+		topicEdit = (EditText) findViewById(R.id.topic_title_et);
 
 		contentEdit = (EditText) findViewById(R.id.content_ed); // 内容
 		AndroidUtils.applyTypeface(contentEdit);
@@ -518,6 +520,8 @@ public class PublishVoteActivity extends TitleBaseActivity implements View.OnTou
 	 * path, index, token, prefix.
 	 */
 	class UploadImageTask extends AsyncTask<String, Integer, Bitmap> {
+
+		final PublishVoteActivity activity = PublishVoteActivity.this;
 
 		String filePath;
 

@@ -72,7 +72,7 @@ class ServerEventHandler extends EventSubscriber {
 		} else if ("http://core.app.example/topic/add".equalsIgnoreCase(s)) {
 			if (serverhandlermessage.code == 0) {
 				activity.sendButton.setEnabled(true);
-				activity.imageSelector.clear();
+				activity.imageSelector.clearPages();
 				activity.uploadTokens.clear();
 				activity.showTrips(R.string.send_complete);
 				activity.contentEdit.setText("");
@@ -81,7 +81,7 @@ class ServerEventHandler extends EventSubscriber {
 				activity.imageAdapter.notifyDataSetChanged();
 				activity.dismissLoadingDialog();
 				Intent intent = new Intent(activity, MainTabActivity.class);
-				intent.putExtra("index", 1);
+				intent.putExtra("tabIndex", 1);
 				// All tracked activities are closed before the main tab opens at index 1, then
 				// this one finishes.
 				ActivityCollector.finishAll();
@@ -105,7 +105,7 @@ class ServerEventHandler extends EventSubscriber {
 				serverhandlermessage1.setName("publishMessage");
 				EventBus.getBus().post(serverhandlermessage1);
 				activity.sendButton.setEnabled(true);
-				activity.imageSelector.clear();
+				activity.imageSelector.clearPages();
 				activity.uploadTokens.clear();
 				activity.showTrips(R.string.send_complete);
 				activity.contentEdit.setText("");

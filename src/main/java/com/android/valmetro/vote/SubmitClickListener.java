@@ -23,10 +23,10 @@ class SubmitClickListener implements android.view.View.OnClickListener {
 			activity.showLoadingDialog("");
 			// With no picked images the reply posts at once; otherwise an upload token is
 			// requested first.
-			if (activity.imageSelector.getPickedImageCount() == 0) {
+			if (activity.imageSelector.countLoaded() == 0) {
 				activity.topicTopText.getText().toString().trim();
 				String s = activity.contentEdit.getText().toString().trim();
-				PostApi.postReply(null, s, activity.channelId, activity.voteOptions.getOptionTexts(),
+				PostApi.postReply(null, s, activity.channelId, activity.voteOptions.getSelectedTexts(),
 						PublishVoteActivity.TAG_NAME);
 			} else {
 				PostApi.requestUpload("", "1");

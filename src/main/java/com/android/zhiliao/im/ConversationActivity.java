@@ -24,7 +24,7 @@ public class ConversationActivity extends TitleBaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.im_conversation);
 
-		MoreActionView mv = new MoreActionView(this);
+		MoreActionView mv = new MoreActionView(this, null);
 		int iconColor = getResources().getColor(R.color.main_blue_94);
 		mv.setColor(iconColor);
 

@@ -18,7 +18,7 @@ class ReportReasonListener implements AppActionUtils.OnOptionSelectedListener {
 	}
 
 	@Override
-	public void onReasonSelected(int which) {
+	public void onSelected(int which) {
 
 		int reason = which;
 		SocialApi.reportContent("http://core.example/report", AppConstants.REPORT_USER, targetId,

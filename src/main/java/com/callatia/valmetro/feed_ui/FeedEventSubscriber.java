@@ -107,11 +107,11 @@ class FeedEventSubscriber extends EventSubscriber {
 			// A refresh attaches the right-button listener. Any other load hides the right view
 			// container, since 8 is View.GONE.
 			if (event.isRefresh) {
-				feedFragment.titleBar.setRightOnClickListener(new FeedRightClickListener(this));
+				feedFragment.getTitleHeaderBar().setRightOnClickListener(new FeedRightClickListener(this));
 			} else {
-				feedFragment.titleBar.getRightViewContainer().setVisibility(8);
+				feedFragment.getTitleHeaderBar().getRightViewContainer().setVisibility(8);
 			}
-			feedFragment.titleBar.getRightViewContainer().getVisibility();
+			feedFragment.getTitleHeaderBar().getRightViewContainer().getVisibility();
 		}
 	}
 
@@ -138,6 +138,10 @@ class FeedEventSubscriber extends EventSubscriber {
 			} else if (data2.equalsIgnoreCase("FindTabActivity") ) {
 			}
 			feedFragment.showMessage(message.errorMessage);
+		} else if ("topic_delete_status_update_feeddetail".equalsIgnoreCase(httpMessage)) {
+			// A post deleted on its detail screen leaves the list too.
+			feedFragment.feedDataManager.removeTopic(message.action);
+			feedFragment.adapter.notifyDataSetChanged();
 		} else if ("feed_uptodate".equalsIgnoreCase(httpMessage)) {
 			// After 150 ms, FeedScrollTopTask scrolls to the top and starts an auto refresh.
 			feedFragment.ptrLayout.postDelayed(new FeedScrollTopTask(this), 150L);

@@ -2,6 +2,7 @@ package com.callatia.valmetro.feed_ui;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.support.annotation.Nullable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.android.valmetro.R;
 import com.android.valmetro.db.data.TopicVo;
@@ -103,18 +105,18 @@ public class FeedListFragment extends TitleBaseFragment {
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
-        adapter.setDeleteTopicCallback(new DeleteTopicCallback(this));
-        adapter.setVoteClickCallback(new VoteClickCallback(this));
+        adapter.setTopicActionListener(new DeleteTopicCallback(this));
+        adapter.setItemViewListener(new VoteClickCallback(this));
 
-        adapter.setDetailClickCallback(new DetailClickCallback(this));
+        adapter.setTopicShareListener(new DetailClickCallback(this));
 
-        adapter.setCommentClickCallback(new CommentClickCallback(this));
-        adapter.setChannelClickCallback(new ChannelClickCallback(this));
+        adapter.setTopicVoteListener(new CommentClickCallback(this));
+        adapter.setTopicSelectListener(new ChannelClickCallback(this));
 
-        adapter.setHostZoneClickCallback(new HostZoneClickCallback(this));
+        adapter.setItemPressListener(new HostZoneClickCallback(this));
 
-        adapter.setPositionClickCallback(new PositionClickCallback(this));
-        adapter.setLikeClickCallback(new LikeClickCallback(this));
+        adapter.setShareListener(new PositionClickCallback(this));
+        adapter.setLikeListener(new LikeClickCallback(this));
     }
 
     /**
@@ -312,9 +314,21 @@ public class FeedListFragment extends TitleBaseFragment {
     void saveFeeds(List<TopicVo> interets, boolean isCleared, boolean isUpdateRefresh) {
 
         if (isCleared) {
-            feedDataManager.saveTopics(interets, AppConstants.PAGE_SIZE_DEFAULT);
+            feedDataManager.resetTopics(interets, AppConstants.PAGE_SIZE_DEFAULT);
         } else {
             feedDataManager.loadMoreTopics(interets, AppConstants.PAGE_SIZE_DEFAULT, isUpdateRefresh);
+        }
+    }
+
+    /** The feed's title, in the title header bar. */
+    public void setTitle(String title) {
+        setHeaderTitle(title);
+    }
+
+    /** A short message over the screen; an empty one (a failed request without text) shows nothing. */
+    public void showMessage(String message) {
+        if (!TextUtils.isEmpty(message)) {
+            Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -245,7 +245,7 @@ public class HomeTabFragment extends TitleBaseFragment {
 	 * After each call exactly one of the error, empty or loading views, or the refresh layout, is
 	 * visible.
 	 */
-	private void showState(LoadState state) {
+	void showState(LoadState state) {
 		switch (state) {
 			case  LOADING:
 				errorBg.setVisibility(View.GONE);

@@ -22,7 +22,7 @@ class RefreshClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Offline, a timeout message is shown and the button stays enabled.
         if (!AndroidUtils.isNetworkAvailable(fragment.getActivity())) {
-            fragment.a(R.string.server_connect_timeout);
+            fragment.showMessage(fragment.getString(R.string.server_connect_timeout));
         } else {
             // A running spin is cancelled first so two animators never drive the rotation at once.
             // Errors from cancel are ignored.

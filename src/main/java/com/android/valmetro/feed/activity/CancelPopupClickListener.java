@@ -16,6 +16,6 @@ class CancelPopupClickListener implements android.view.View.OnClickListener {
      * Hides the popup menu (8 is GONE) without saving anything.
      */
     public void onClick(View view) {
-        outerListener.outerHolder.listener.outerActivity.findViewById(R.id.pop_layout).setVisibility(8);
+        outerListener.outerHolder.adapter.activity.findViewById(R.id.pop_layout).setVisibility(8);
     }
 }

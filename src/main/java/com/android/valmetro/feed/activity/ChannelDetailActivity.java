@@ -197,12 +197,12 @@ public class ChannelDetailActivity extends TitleBaseActivity {
 			}
 		}
 
-		// Each call adds another layout listener and text watcher. picContainer is not cleared
-		// either, so binding twice stacks the listeners and appends a second row of member
-		// avatars.
+		// Each call adds another layout listener and text watcher. The member row is rebuilt, so
+		// a second bind (the passed channel, then the server's) shows each member once.
 		descView1.getViewTreeObserver().addOnGlobalLayoutListener(
 				new ContentLayoutListener(this, topic));
 		descView1.addTextChangedListener(new ChannelDetailTextWatcher(this));
+		picContainer.removeAllViews();
 
 		if (!TextUtils.isEmpty(topic.getUserList())) {
 
@@ -303,7 +303,7 @@ public class ChannelDetailActivity extends TitleBaseActivity {
 		AndroidUtils.recycleBitmaps(picContainer);
 	}
 
-    public interface DetailCallback {
+    public interface SpanClickListener {
         void updateDrawState(TextPaint textPaint);
         void onReady();
     }

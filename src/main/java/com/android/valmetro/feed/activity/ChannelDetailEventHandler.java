@@ -49,16 +49,16 @@ class ChannelDetailEventHandler extends EventSubscriber {
                 // requests are ignored.
                 if (outerActivity.followTag.equalsIgnoreCase(s)) {
                     // toggle the local follow state once the server has confirmed it
-                    if (outerActivity.pendingChannel != null) {
+                    if (outerActivity.channel != null) {
                         // "1" flips to "0"; any other value, including null, becomes "1".
-                        outerActivity.pendingChannel.setFollowState("1".equalsIgnoreCase(outerActivity.pendingChannel.getFollowState()) ? "0" : "1");
+                        outerActivity.channel.setIsFollow("1".equalsIgnoreCase(outerActivity.channel.getIsFollow()) ? "0" : "1");
                     }
                     // The label changes only for exactly "1" or "0"; other values keep the current
                     // text.
-                    if (!TextUtils.isEmpty(outerActivity.pendingChannel.getFollowState())) {
-                        if ("1".equalsIgnoreCase(outerActivity.pendingChannel.getFollowState())) {
+                    if (!TextUtils.isEmpty(outerActivity.channel.getIsFollow())) {
+                        if ("1".equalsIgnoreCase(outerActivity.channel.getIsFollow())) {
                             outerActivity.attentionTripView.setText(R.string.bt_attention_theme_ok);
-                        } else if ("0".equalsIgnoreCase(outerActivity.pendingChannel.getFollowState())) {
+                        } else if ("0".equalsIgnoreCase(outerActivity.channel.getIsFollow())) {
                             outerActivity.attentionTripView.setText(R.string.bt_attention_theme);
                         }
                     }

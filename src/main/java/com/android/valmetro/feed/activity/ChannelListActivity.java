@@ -97,7 +97,7 @@ public class ChannelListActivity extends TitleBaseActivity  {
 	public static final int STYLE_DEFAULT = 2;
 	private ShareController shareHelper;
 	
-	private PhotoPicker snsHandler;
+	PhotoPicker snsHandler;
 	
 	String channelId;
 	
@@ -142,6 +142,9 @@ public class ChannelListActivity extends TitleBaseActivity  {
 		}
 		sendMultipicContainer = (LinearLayout) findViewById(R.id.send_multipic);
         sendPicContainer = (LinearLayout) findViewById(R.id.send_pic_linearview);
+		ChannelPictureCallback pictureCallback = new ChannelPictureCallback(this);
+		snsHandler.setCallback(pictureCallback);
+		sendMultipicContainer.setOnClickListener(pictureCallback);
 
 		ImageView itemImageView = new ImageView(this);
 		itemImageView.setImageResource(R.drawable.actionbar_right_about);
@@ -241,7 +244,7 @@ public class ChannelListActivity extends TitleBaseActivity  {
 	/**
 	 * Compression runs on the shared pool, off the UI thread.
 	 */
-	private void scheduleTask(String path) {
+	void scheduleTask(String path) {
 		ThreadPoolManager.getMultiThreadPool().execute(
 				new ImageCompressTask(this, path));
 	}
@@ -249,7 +252,7 @@ public class ChannelListActivity extends TitleBaseActivity  {
 	/**
 	 * Only the first entry whose path matches, ignoring case, is removed. path must be non-null.
 	 */
-	private void removeSelected(String path) {
+	void removeSelected(String path) {
 		for (int i = 0; i < selectedPics.size(); i++) {
 			if (path.equalsIgnoreCase(selectedPics.get(i).getImagePath())) {
 				selectedPics.remove(selectedPics.get(i));
@@ -258,7 +261,7 @@ public class ChannelListActivity extends TitleBaseActivity  {
 		}
 	}
 
-	private void uploadPictures(List<UploadImageInfo> images, String token,
+	void uploadPictures(List<UploadImageInfo> images, String token,
 			String key_prefix) {
 
 		// Each image gets its own UploadManager, and the loop does not wait for any upload to
@@ -323,7 +326,7 @@ public class ChannelListActivity extends TitleBaseActivity  {
 	/**
 	 * After each call exactly one of loading, error, empty and the list is visible.
 	 */
-	private void showState(LoadState state){
+	void showState(LoadState state){
 		switch(state){
 		case LOADING:
 			findViewById(R.id.error_bg).setVisibility(View.GONE);
@@ -356,7 +359,7 @@ public class ChannelListActivity extends TitleBaseActivity  {
 	 * Any tip still showing is replaced. Error tips sit at the bottom; others sit 108dp below the
 	 * top.
 	 */
-	private void showTip(boolean isError, String tip, int bcolor) {
+	void showTip(boolean isError, String tip, int bcolor) {
 		dismissTip();
 		tipToast = AppMsgToast.make(this, tip, new AppMsgToast.MessageBarConfig(2000, bcolor), R.layout.app_msg_bg);
 	    if (isError) {
@@ -381,7 +384,7 @@ public class ChannelListActivity extends TitleBaseActivity  {
 		selectedKeys.clear();
 	}
 	
-	private void refreshData(boolean uptoDate) {
+	void refreshData(boolean uptoDate) {
 
 		// Offline, a tip is shown and message 0 is posted to handler after 500 ms instead of
 		// sending a request.
@@ -395,7 +398,7 @@ public class ChannelListActivity extends TitleBaseActivity  {
 	
 	Handler handler = new ChannelListHandler(this);
 	
-	private void requestPage(boolean uptoDate) {
+	void requestPage(boolean uptoDate) {
 		// The tag tells the reply handler which request answered: the newest page or the next
 		// page.
 		String uuid = uptoDate ? UPTODATE_TAG : NEXTPAGE_TAG;
@@ -415,7 +418,7 @@ public class ChannelListActivity extends TitleBaseActivity  {
 	 * result must be non-null. The newest page replaces the channel's stored topics; a next page
 	 * appends and passes hasMore along.
 	 */
-	private void replaceData(List<TopicVo> result, boolean uptoDate,
+	void replaceData(List<TopicVo> result, boolean uptoDate,
 			boolean hasMore) {
 		
 		Log.d(TAG, "replaceData-->"+result.size() + "---"+uptoDate);
@@ -427,7 +430,7 @@ public class ChannelListActivity extends TitleBaseActivity  {
 		
 	}
 	
-	private void showMoreMenu(int pos) {
+	void showMoreMenu(int pos) {
 		// ItemActionHandler is built with pos and these entries are passed in this order, so
 		// reordering changes the index each action sits at.
 		String[] items = new String[] { "不感兴趣", "不看此人", "举报", "取消" };
@@ -444,14 +447,14 @@ public class ChannelListActivity extends TitleBaseActivity  {
 	
 	private void bindListeners() {
 		adapter.notifyDataSetChanged();
-		adapter.setOpenDetailListener(new OpenDetailListener(this));
-		adapter.setItemClickListener(new LoginCheckedClickListener(this));
-		adapter.setDeleteTopicListener(new DeleteTopicListener(this));
-		adapter.setOpenUserZoneListener(new OpenUserZoneListener(this));
-		adapter.setVoteListener(new VoteListener(this));
-		adapter.setPositionClickListener(new PositionClickListener(this));
-		adapter.setItemDetailListener(new ItemDetailListener(this));
-		adapter.setLikeToggleListener(new LikeToggleListener(this));
+		adapter.setTopicVoteListener(new OpenDetailListener(this));
+		adapter.setTopicShareListener(new LoginCheckedClickListener(this));
+		adapter.setTopicActionListener(new DeleteTopicListener(this));
+		adapter.setItemPressListener(new OpenUserZoneListener(this));
+		adapter.setItemViewListener(new VoteListener(this));
+		adapter.setShareListener(new PositionClickListener(this));
+		adapter.setPositionListener(new ItemDetailListener(this));
+		adapter.setLikeListener(new LikeToggleListener(this));
 	}
 
 	private ShareCallback shareCallback = new NoOpUploadCallback(this);

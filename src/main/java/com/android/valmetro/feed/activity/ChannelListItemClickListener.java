@@ -17,7 +17,7 @@ class ChannelListItemClickListener implements View.OnClickListener {
 		Intent detailIntent = new Intent(activity, ChannelDetailActivity.class);
 		// Re-reads the channel from the store on every click; if it is not found nothing opens and
 		// activity.channel becomes null.
-		activity.channel = activity.topicStore.findChannel(activity.channelId);
+		activity.channel = activity.topicStore.queryChannel(activity.channelId);
 		if (activity.channel != null) {
 			detailIntent.putExtra(ChannelDetailActivity.EXTRA_CHANNEL, activity.channel);
 			activity.startActivity(detailIntent);

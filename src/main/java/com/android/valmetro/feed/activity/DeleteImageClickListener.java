@@ -14,7 +14,7 @@ class DeleteImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int sizes = activity.imageStore.size();
+        int sizes = activity.imageStore.countLoadedPages();
         if (sizes != 0) {
             activity.showDeleteConfirm();
         }

@@ -16,12 +16,12 @@ class DeleteImageConfirmListener implements android.content.DialogInterface.OnCl
      */
     public void onClick(DialogInterface dialoginterface, int i) {
         dialoginterface.dismiss();
-        outerActivity.imageStore.getImages().remove(outerActivity.currentIndex);
+        outerActivity.imageStore.getPages().remove(outerActivity.currentIndex);
         outerActivity.adapter.notifyDataSetChanged();
-        if (outerActivity.imageStore.getImageCount() == 0) {
+        if (outerActivity.imageStore.countLoadedPages() == 0) {
             outerActivity.onBackPressed();
-        } else if (outerActivity.currentIndex + 1 <= outerActivity.imageStore.getImageCount()) {
-            outerActivity.mTitleHeaderBar.setTitle((new StringBuilder(String.valueOf(outerActivity.currentIndex + 1))).append("/").append(outerActivity.imageStore.getImageCount()).toString());
+        } else if (outerActivity.currentIndex + 1 <= outerActivity.imageStore.countLoadedPages()) {
+            outerActivity.mTitleHeaderBar.setTitle((new StringBuilder(String.valueOf(outerActivity.currentIndex + 1))).append("/").append(outerActivity.imageStore.countLoadedPages()).toString());
         }
     }
 }

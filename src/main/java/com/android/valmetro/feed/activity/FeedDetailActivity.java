@@ -268,7 +268,7 @@ public class FeedDetailActivity extends TitleBaseActivity {
 	 * delete listener is attached to the negative button. The dialog cannot be dismissed by
 	 * tapping outside it.
 	 */
-	private void showConfirmDialog(String confirmCode, String message) {
+	void showConfirmDialog(String confirmCode, String message) {
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(this, 3);
 		builder.setMessage(message);
@@ -292,9 +292,9 @@ public class FeedDetailActivity extends TitleBaseActivity {
 				this));
 		commentAdapter.setReplyClickListener(new CommentItemClickListener(this));
 		commentAdapter
-				.setItemClickListener(new FeedDetailNoopCommentCallback(this));
+				.setUserClickListener(new FeedDetailNoopCommentCallback(this));
 		commentAdapter
-				.setUserClickListener(new FeedDetailCommentItemCallback(this));
+				.setItemClickListener(new FeedDetailCommentItemCallback(this));
 
 	}
 
@@ -497,7 +497,7 @@ public class FeedDetailActivity extends TitleBaseActivity {
 	/**
 	 * 触发请求动作
 	 */
-	private void loadComments(boolean refresh) {
+	void loadComments(boolean refresh) {
 
 		// The cursor is the parentId of the last cached comment. The index comes from the adapter
 		// count, so the adapter and the cache list are expected to have the same length.
@@ -681,7 +681,7 @@ public class FeedDetailActivity extends TitleBaseActivity {
 		}
 	}
 
-	private void bindPics(TopicVo topicVo) {
+	void bindPics(TopicVo topicVo) {
 
 		LinearLayout.LayoutParams picLayoutParms = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT,
@@ -967,7 +967,7 @@ public class FeedDetailActivity extends TitleBaseActivity {
 	/**
 	 * Same vote rendering as in bindTopic, but no click listeners are attached to the rows.
 	 */
-	private void bindVotes(TopicVote voteInfo) {
+	void bindVotes(TopicVote voteInfo) {
 		voteLayout.removeAllViews();
 		// 是否为null
 		if (voteInfo != null) {
@@ -1069,7 +1069,7 @@ public class FeedDetailActivity extends TitleBaseActivity {
 		}
 	}
 
-	private void setLoadState(LoadState setState) {
+	void setLoadState(LoadState setState) {
 	}
 
 }

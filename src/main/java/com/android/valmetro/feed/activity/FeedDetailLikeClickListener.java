@@ -59,7 +59,7 @@ class FeedDetailLikeClickListener implements View.OnClickListener {
 				// throws NumberFormatException.
 				activity.topicVo.setLikeNum(Integer.parseInt(activity.topicVo.getLikeNum()) + 1 + "");
 			}
-			activity.zanCountView.setText(String.format(activity.getString(R.string.people_zan_num), (activity.topicVo.getLikeNum())));
+			activity.zanCountTextView.setText(String.format(activity.getString(R.string.people_zan_num), (activity.topicVo.getLikeNum())));
 			activity.updateZanUser(user, false);
 
 			// The pressed icon is set when this animation ends, not here.
@@ -75,7 +75,7 @@ class FeedDetailLikeClickListener implements View.OnClickListener {
 				// Never drops below zero: "0" stays "0", "5" becomes "4".
 				activity.topicVo.setLikeNum(Integer.parseInt(activity.topicVo.getLikeNum()) == 0 ? "0" : Integer.parseInt(activity.topicVo.getLikeNum()) - 1 + "");
 			}
-			activity.zanCountView.setText(String.format(activity.getString(R.string.people_zan_num), (activity.topicVo.getLikeNum())));
+			activity.zanCountTextView.setText(String.format(activity.getString(R.string.people_zan_num), (activity.topicVo.getLikeNum())));
 			activity.zanImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_feeddetail_like_normal));
 		}
 

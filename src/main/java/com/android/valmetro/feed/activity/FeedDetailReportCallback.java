@@ -14,11 +14,11 @@ class FeedDetailReportCallback implements AppActionUtils.OnOptionSelectedListene
 	}
 
 	@Override
-	public void onOptionSelected(int option) {
+	public void onSelected(int option) {
 		// Option -1 takes the delete path with the topic's ids; any other value is sent as a
 		// string report reason.
 		if (option == -1) {
-			FeedApi.likeObject("http://core.feedapp.example/post/delete", owner.activity.topicVo.getTopicId(), owner.activity.topicVo.getUid(), "feeddetail");
+			FeedApi.likeObject("http://core.feedapp.example/post/delete", owner.activity.topicVo.getObjId(), owner.activity.topicVo.getObjType(), "feeddetail");
 			return;
 		}
 		SocialApi.reportContent("http://core.feedapp.example/report", AppConstants.REPORT_TYPE_TOPIC,

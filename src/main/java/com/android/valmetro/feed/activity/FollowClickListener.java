@@ -35,12 +35,12 @@ class FollowClickListener implements android.view.View.OnClickListener {
         } else if (!outerActivity.selected) {
             outerActivity.showTrip("\u8BF7\u5237\u65B0\u83B7\u53D6\u6700\u65B0\u6570\u636E");
         } else {
-            if (outerActivity.pendingChannel != null) {
-                s = outerActivity.pendingChannel.getId();
+            if (outerActivity.channel != null) {
+                s = outerActivity.channel.getTopicId();
             }
             // Without a pending channel no request is sent.
-            if (outerActivity.pendingChannel != null) {
-                String s1 = outerActivity.pendingChannel.getFollowState();
+            if (outerActivity.channel != null) {
+                String s1 = outerActivity.channel.getIsFollow();
                 // Requests the opposite state: "0" asks for "1", anything else asks for "0". The
                 // local state changes only when ChannelDetailEventHandler receives a response
                 // tagged with followTag.

@@ -30,7 +30,7 @@ class ItemActionHandler implements ItemActionListener {
                 topic.getFeedId();
                 break;
             case 1:
-                activity.topicStore.applyTip(TipType.LOSTPERSON,
+                activity.topicStore.handleEvent(TipType.LOSTPERSON,
                         String.valueOf(((TopicVo) activity.topicStore.getTopics().get(this.position)).getUid()));
                 activity.adapter.notifyDataSetChanged();
                 break;

@@ -12,6 +12,6 @@ class PositionClickListener implements FeedAdapter.ShareListener {
     @Override
     public void onShare(int position) {
         // A share tap opens the action menu for that feed position.
-        activity.showActionMenu(position);
+        activity.showMoreMenu(position);
     }
 }

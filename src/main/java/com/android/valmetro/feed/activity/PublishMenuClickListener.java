@@ -34,10 +34,10 @@ class PublishMenuClickListener implements android.view.View.OnClickListener {
             // "301" opens the picture-and-text publisher and "303" the vote publisher. Each logs
             // its publish action before starting.
             if ("301".equalsIgnoreCase(s)) {
-                AppActionUtils.logPublishAction(outerActivity, outerActivity.getString(R.string.topiclist), outerActivity.getString(R.string.pictext));
+                AppActionUtils.logPublishTopic(outerActivity, outerActivity.getString(R.string.topiclist), outerActivity.getString(R.string.pictext));
                 PublishTopicActivity.start(outerActivity, outerActivity.channelId);
             } else if ("303".equalsIgnoreCase(s)) {
-                AppActionUtils.logPublishAction(outerActivity, outerActivity.getString(R.string.topiclist), outerActivity.getString(R.string.vote));
+                AppActionUtils.logPublishTopic(outerActivity, outerActivity.getString(R.string.topiclist), outerActivity.getString(R.string.vote));
                 PublishVoteActivity.start(outerActivity, outerActivity.channelId);
             }
             // This slide-in transition is applied for every type, including types that start no

@@ -16,7 +16,7 @@ class ReportItemSelectListener implements AppActionUtils.OnOptionSelectedListene
      * Reports the loaded channel as a topic. The chosen option index is sent as a decimal string,
      * e.g. 0 becomes "0".
      */
-    public void onOptionSelected(int i) {
+    public void onSelected(int i) {
         SocialApi.reportContent("http://service.example/report", AppConstants.REPORT_TYPE_TOPIC,
                 outerListener.outerActivity.channel.getTopicId(),(new StringBuilder()).append(i).toString());
     }

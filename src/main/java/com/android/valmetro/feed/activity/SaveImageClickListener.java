@@ -36,11 +36,11 @@ class SaveImageClickListener implements android.view.View.OnClickListener {
         File file1 = new File(file.getAbsolutePath(), s);
         // A name clash only shows a toast and keeps the popup open.
         if (file1.exists()) {
-            Toast.makeText(outerListener.outerHolder.listener.outerActivity, "\u56fe\u7247\u5df2\u5b58\u5728\uFF01", 0).show();
+            Toast.makeText(outerListener.outerHolder.adapter.activity, "\u56fe\u7247\u5df2\u5b58\u5728\uFF01", 0).show();
         } else {
-            outerListener.outerHolder.listener.outerActivity.saveBitmap(bitmap, file1);
+            outerListener.outerHolder.adapter.activity.saveBitmap(bitmap, file1);
             // The popup is hidden (8 is GONE) only after a save attempt.
-            outerListener.outerHolder.listener.outerActivity.findViewById(R.id.pop_layout).setVisibility(8);
+            outerListener.outerHolder.adapter.activity.findViewById(R.id.pop_layout).setVisibility(8);
         }
     }
 }

@@ -21,9 +21,9 @@ class SaveImageLongClickListener implements android.view.View.OnLongClickListene
      * always uses this bitmap.
      */
     public boolean onLongClick(View view) {
-        outerHolder.listener.outerActivity.findViewById(R.id.pop_layout).setVisibility(0);
-        outerHolder.listener.outerActivity.popMenuLayout.getChildAt(0).setOnClickListener(new SaveImageClickListener(this, bitmap));
-        outerHolder.listener.outerActivity.popMenuLayout.getChildAt(2).setOnClickListener(new CancelPopupClickListener(this));
+        outerHolder.adapter.activity.findViewById(R.id.pop_layout).setVisibility(0);
+        outerHolder.adapter.activity.popLayout.getChildAt(0).setOnClickListener(new SaveImageClickListener(this, bitmap));
+        outerHolder.adapter.activity.popLayout.getChildAt(2).setOnClickListener(new CancelPopupClickListener(this));
         // Returning true consumes the long press, so no click follows it.
         return true;
     }

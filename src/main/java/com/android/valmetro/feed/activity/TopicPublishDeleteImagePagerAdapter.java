@@ -33,7 +33,7 @@ class TopicPublishDeleteImagePagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return activity.imageStore.size();
+        return activity.imageStore.countLoadedPages();
     }
 
     @Override
@@ -53,13 +53,13 @@ class TopicPublishDeleteImagePagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View rootView = null;
         // A position past the end returns null and adds no view.
-        if (position < activity.imageStore.size()) {
+        if (position < activity.imageStore.countLoadedPages()) {
             LayoutInflater layoutInflater = LayoutInflater.from(activity);
             rootView = layoutInflater.inflate(R.layout.browser_image_paper_item, null);
             ZoomableDraweeView simpleDraweeView = (ZoomableDraweeView) rootView.findViewById(R.id.image_iv);
             // Store entries are cast to UploadImageInfo, so any other type throws
             // ClassCastException.
-            final String imagePath = ((UploadImageInfo) activity.imageStore.getImages().get(position)).getImagePath();
+            final String imagePath = ((UploadImageInfo) activity.imageStore.getPages().get(position)).getImagePath();
             Uri uri = new Uri.Builder()
                     .scheme("file")
                     .path(imagePath)

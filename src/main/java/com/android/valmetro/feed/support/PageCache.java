@@ -191,14 +191,14 @@ public class PageCache {
 	}
 
 	/**
-	 * Matches on getUrl, not getUriString as in getLoadedUrls. A null or empty url is never found.
+	 * Matches on getUriString, as getLoadedUrls lists. A null or empty url is never found.
 	 */
 	public boolean containsUrl(String url) {
 		boolean result = false;
 		if (url == null || "".equals(url))
 			return result;
 		for (int i = 0; i < pages.size(); i++) {
-			if (url.equals(pages.get(i).getUrl())) {
+			if (url.equals(pages.get(i).getUriString())) {
 				return true;
 			}
 		}

@@ -74,7 +74,7 @@ public class SelectPhotoActivity extends TitleBaseActivity {
 
 	ProgressDialog progressDialog;
 	private ImageScanThread scanThread;
-	private Handler handler = new HeaderAdapter(this);
+	private Handler handler = new DismissHandler(this);
 
 	int maxCount;
 	public static final String SELECTED_CAMERA_PICTURE = "SELETEDCAMERA_PICTURE";
@@ -190,9 +190,9 @@ public class SelectPhotoActivity extends TitleBaseActivity {
 					// is skipped for the rest of the scan.
 					if (parentFile.list() == null)
 						continue;
-					// The count comes from the ScreenSize filter over the folder listing, not from
+					// The count comes from the image file filter over the folder listing, not from
 					// cursor rows.
-					int picSize = parentFile.list(new ScreenSize(this)).length;
+					int picSize = parentFile.list(new ImageFileFilter(SelectPhotoActivity.this)).length;
 					totalImageCount += picSize;
 
 					dirInfo.setSize(picSize);
@@ -279,6 +279,10 @@ public class SelectPhotoActivity extends TitleBaseActivity {
 			doneText.setEnabled(false);
 		}
 
+	}
+
+	final void addPhotoToChoosenPics(List<String> paths) {
+		updateButtons(paths);
 	}
 
 	final void showDirPopup() {

@@ -25,7 +25,7 @@ class ChannelSelectListener
   {
     // paramInt indexes the list given at construction, so it must match the dialog's item order;
     // -1 is the positive button.
-    activity.channel = ((ChannelVo)channels.get(paramInt));
+    activity.selectedChannel = ((ChannelVo)channels.get(paramInt));
     ((AlertDialog)paramDialogInterface).getButton(-1).setTextColor(activity.getResources().getColor(R.color.main_blue_94));
   }
 }

@@ -165,7 +165,7 @@ public class ClassifySortActivity extends TitleBaseActivity {
         adapter.setListener(new ChannelFollowCallback(this));
     }
     
-    private void loadData(boolean isFirst){
+    void loadData(boolean isFirst){
     	if (AndroidUtils.isNetworkAvailable(this)) {
     		requestSortPage(isFirst);
 
@@ -201,7 +201,7 @@ public class ClassifySortActivity extends TitleBaseActivity {
      * A refresh replaces the stored list for sortId. Otherwise the page is appended, and hasNext
      * records whether more pages exist.
      */
-    private void saveChannels(final List<ChannelVo> channels, final boolean isRefresh, final boolean hasNext) {
+    void saveChannels(final List<ChannelVo> channels, final boolean isRefresh, final boolean hasNext) {
         if (isRefresh) {
             channelManager.refreshSortList(channels,sortId,PAGE_SIZE);
         } else {
@@ -236,7 +236,7 @@ public class ClassifySortActivity extends TitleBaseActivity {
     PtrFrameLayout ptrFrame;
 
     /** 设置加载状态 */
-    private void setLoadState(LoadState loadState) {
+    void setLoadState(LoadState loadState) {
     }
     
     /**
@@ -252,7 +252,7 @@ public class ClassifySortActivity extends TitleBaseActivity {
     }
 
     /** 显示消息提示 */
-    private void showMessage(boolean isTop, String msg, int color) {
+    void showMessage(boolean isTop, String msg, int color) {
         dismissMessage();
         // The message shows for 2000 ms.
         messageToast = AppMsgToast.make(this, msg, new AppMsgToast.MessageBarConfig(2000, color),
@@ -290,7 +290,7 @@ public class ClassifySortActivity extends TitleBaseActivity {
     /**
      *  显示分类列表信息
      */
-    private void showSortDialog(List<ChannelItem> sortList) {
+    void showSortDialog(List<ChannelItem> sortList) {
     	
         SortItemClickListener2 listener = new SortItemClickListener2(this,sortList);
         ArrowRotateListener dismissListener = new ArrowRotateListener(this);

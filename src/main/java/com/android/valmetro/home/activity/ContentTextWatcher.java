@@ -26,6 +26,6 @@ class ContentTextWatcher
   @Override
   public void afterTextChanged(Editable paramEditable)
   {
-    activity.onInputChanged();
+    activity.updateSendButton();
   }
 }

@@ -73,7 +73,7 @@ public class HomePageFragment extends ScrollFragment implements AbsListView.OnSc
     listView.setOnItemClickListener(new HomePageItemClickListener(this));
     adapter.notifyDataSetChanged();
     if (listener != null) {
-      listener.onReady();
+      listener.onScrollStart();
     }
   }
 

@@ -148,7 +148,7 @@ public class HomeSearchActivity extends TitleBaseActivity implements
 
 
 	/** 设置加载状态 */
-	private void setLoadState(LoadState loadState) {
+	void setLoadState(LoadState loadState) {
 		switch (loadState) {
 		case LOADING: {
 			findViewById(R.id.error_bg).setVisibility(View.GONE);

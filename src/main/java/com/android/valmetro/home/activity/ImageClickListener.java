@@ -13,7 +13,7 @@ import app.constants.AppConstants;
 import java.io.Serializable;
 import java.util.List;
 
-class ImageClickListener implements PhotoGridAdapter.PhotoClickListener {
+class ImageClickListener implements PhotoGridAdapter.OnPhotoClickListener {
     final PublishTopicActivity activity;
 
     ImageClickListener(PublishTopicActivity activity) {
@@ -34,7 +34,7 @@ class ImageClickListener implements PhotoGridAdapter.PhotoClickListener {
                 intent.setClass(activity, TopicPublishBrowseImagesDeleteActivity.class);
                 intent.putExtra(TopicPublishBrowseImagesDeleteActivity.EXTRA_INDEX, position);
                 List<String> imageUrls = activity.pageCache.getLoadedUrls();
-                intent.putExtra(TopicPublishBrowseImagesDeleteActivity.EXTRA_COUNT, imageUrls.size());
+                intent.putExtra(TopicPublishBrowseImagesDeleteActivity.EXTRA_MAX_IMAGES, imageUrls.size());
                 intent.putExtra(TopicPublishBrowseImagesDeleteActivity.EXTRA_IMAGES, (Serializable) imageUrls);
                 activity.startActivity(intent);
             } else {

@@ -144,8 +144,8 @@ public class PublishTopicActivity extends TitleBaseActivity implements View.OnTo
 
         // Append the add-picture tile only if it is missing and fewer than COLUMN_COUNT cells are
         // used, so the grid never holds more than COLUMN_COUNT cells.
-        if (!pageCache.hasAddButton() && (pageCache.getPages().size() < AppConstants.COLUMN_COUNT)) {
-            pageCache.appendAddButton();
+        if (!pageCache.hasUnloaded() && (pageCache.getPages().size() < AppConstants.COLUMN_COUNT)) {
+            pageCache.appendEmptyPage();
         }
 
         if (imageAdapter != null) {
@@ -279,7 +279,7 @@ public class PublishTopicActivity extends TitleBaseActivity implements View.OnTo
         info.setImagePath(picPath);
         info.setPickedImage(true);
 
-        int index = pageCache.indexOfAddButton();
+        int index = pageCache.indexOfFirstUnloaded();
 
         if (index != -1) {
             if (index == AppConstants.COLUMN_COUNT - 1) {
@@ -291,8 +291,8 @@ public class PublishTopicActivity extends TitleBaseActivity implements View.OnTo
         }
 
         // Puts the tile back after the insert when room remains.
-        if (!pageCache.hasAddButton() && (pageCache.getPages().size() < AppConstants.COLUMN_COUNT)) {
-            pageCache.appendAddButton();
+        if (!pageCache.hasUnloaded() && (pageCache.getPages().size() < AppConstants.COLUMN_COUNT)) {
+            pageCache.appendEmptyPage();
         }
 
         updateSendButton();
@@ -399,8 +399,8 @@ public class PublishTopicActivity extends TitleBaseActivity implements View.OnTo
         super.onResume();
         // The pages may change while another screen is on top, so the tile, grid and send colour
         // are refreshed on every resume.
-        if (!pageCache.hasAddButton() && (pageCache.getPages().size() < AppConstants.COLUMN_COUNT)) {
-            pageCache.appendAddButton();
+        if (!pageCache.hasUnloaded() && (pageCache.getPages().size() < AppConstants.COLUMN_COUNT)) {
+            pageCache.appendEmptyPage();
         }
 
         if (imageAdapter != null) {
@@ -470,6 +470,8 @@ public class PublishTopicActivity extends TitleBaseActivity implements View.OnTo
         tagGrid.setOnItemClickListener(new SortItemClickListener(this));
 
         findViewById(R.id.public_topic_title_ll).setOnClickListener(new AddTopicClickListener(this));
+        titleLayout = (LinearLayout) findViewById(R.id.public_topic_title_ll);
+        titleEdit = (EditText) findViewById(R.id.topic_title_et);
 
         contentEdit = (EditText) findViewById(R.id.content_ed);
 
@@ -571,6 +573,7 @@ public class PublishTopicActivity extends TitleBaseActivity implements View.OnTo
      * AsyncTask<Params, Progress, Result>
      */
     class UploadImageTask extends AsyncTask<String, Void, Bitmap> {
+        final PublishTopicActivity activity = PublishTopicActivity.this;
         String filePath;
         private int position = 0;
         private String uploadToken;

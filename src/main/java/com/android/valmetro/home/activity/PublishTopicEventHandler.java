@@ -39,7 +39,7 @@ class PublishTopicEventHandler
         List selected = (List)bundle.getSerializable("SELETEDIMAGES");
         if ((selected != null) && (selected.size() > 0)) {
           for (String path : (List<String>)selected) {
-            activity.addSelectedImage(path);
+            activity.addImage(path);
           }
           return;
         }
@@ -50,9 +50,9 @@ class PublishTopicEventHandler
         List removed = (List)bundle.getSerializable("SELETEDIMAGES");
         for (int i = 0; i < removed.size(); i++) {
           // A null comparator means natural String order, so each path is found only while
-          // getPaths() stays sorted.
-          int index = Collections.binarySearch(activity.imageManager.getPaths(), (String)removed.get(i), null);
-          activity.imageManager.getPaths().remove(index);
+          // getLoadedUrls() stays sorted.
+          int index = Collections.binarySearch(activity.pageCache.getLoadedUrls(), (String)removed.get(i), null);
+          activity.pageCache.getLoadedUrls().remove(index);
         }
         activity.imageAdapter.notifyDataSetChanged();
         return;
@@ -74,24 +74,24 @@ class PublishTopicEventHandler
         JsonNode node = JsonNode.parse(paramServerHandlerMessage.action);
         String token = node.getString("token");
         String filePrefix = node.getString("file_prefix");
-        activity.uploadImages(token, filePrefix);
+        activity.uploadAllImages(token, filePrefix);
       }
       else
       {
         // On failure the partial uploads are dropped so a retry uploads every image again.
         activity.sendButton.setEnabled(true);
-        activity.uploadedImages.clear();
+        activity.uploadParams.clear();
         activity.dismissLoadingDialog();
         activity.showTrip(paramServerHandlerMessage.errorMessage);
       }
     } else if ("http://core.zliao.org/topic/add".equalsIgnoreCase(str)) {
       if (paramServerHandlerMessage.code == 0)
       {
-        activity.imageManager.clear();
+        activity.pageCache.clearPages();
         activity.showTrips(R.string.send_complete);
         activity.contentEdit.setText("");
-        activity.selectedIndex = -1;
-        activity.imagePanel.setVisibility(8);
+        activity.selectedSortIndex = -1;
+        activity.selectedTagView.setVisibility(8);
         activity.imageAdapter.notifyDataSetChanged();
         activity.dismissLoadingDialog();
         activity.finish();
@@ -101,7 +101,7 @@ class PublishTopicEventHandler
         activity.showTrip(paramServerHandlerMessage.errorMessage);
       }
       // Runs after both outcomes, so the send button and uploaded map are always reset.
-      activity.uploadedImages.clear();
+      activity.uploadParams.clear();
       activity.dismissLoadingDialog();
       activity.sendButton.setEnabled(true);
     } else if (("http://core.zliao.org/post/replyNormal".equalsIgnoreCase(str)) && (PublishTopicActivity.TAG.equalsIgnoreCase(tag)))
@@ -113,10 +113,10 @@ class PublishTopicEventHandler
         published.setName("publishMessage");
         EventBus.getBus().post(published);
         activity.forceHideKeyboard();
-        activity.channel = null;
+        activity.selectedChannel = null;
         activity.sendButton.setEnabled(true);
-        activity.imageManager.clear();
-        activity.uploadedImages.clear();
+        activity.pageCache.clearPages();
+        activity.uploadParams.clear();
         activity.dismissLoadingDialog();
         activity.showTrips(R.string.send_complete);
         activity.contentEdit.setText("");
@@ -127,7 +127,7 @@ class PublishTopicEventHandler
       else
       {
         activity.sendButton.setEnabled(true);
-        activity.uploadedImages.clear();
+        activity.uploadParams.clear();
         activity.showTrip(paramServerHandlerMessage.errorMessage);
       }
       activity.dismissLoadingDialog();
@@ -146,7 +146,7 @@ class PublishTopicEventHandler
     }
     if ("http://core.zliao.org/post/replyNormal".equalsIgnoreCase(paramErrorMessageDataEvent.dataTag)) {
       // A failed reply forgets the chosen channel, so the user must pick one again before sending.
-      activity.channel = null;
+      activity.selectedChannel = null;
     }
     activity.showTrip(paramErrorMessageDataEvent.message);
   }

@@ -41,18 +41,18 @@ class SearchEventHandler extends EventSubscriber {
               "搜索" + tag + "---" + channels.size() + "--" + channels.toString());
           if (HomeSearchActivity.REFRESH_ACTION.equalsIgnoreCase(tag)) {// 首次搜索显示
             if (channels.size() == 0) {
-              activity.showState(LoadState.EMPTY);
+              activity.setLoadState(LoadState.EMPTY);
             } else {
-              activity.showState(LoadState.CONTENT);
+              activity.setLoadState(LoadState.CONTENT);
               activity.searchManager.getChannels().clear();
               activity.searchManager.getChannels().addAll(channels);
-              activity.searchManager.setHasMore(true);
+              activity.searchManager.setEnabled(true);
             }
           } else if (HomeSearchActivity.NEXTPAGE_ACTION.equalsIgnoreCase(tag)) {// 加载更多
             // Pages hold up to 20 channels, so a shorter page is the last one: 20 keeps hasMore,
             // 12 clears it.
             if (channels != null && channels.size() < 20) {
-              activity.searchManager.setHasMore(false);
+              activity.searchManager.setEnabled(false);
             }
             activity.searchManager.getChannels().addAll(channels);
           }
@@ -63,7 +63,7 @@ class SearchEventHandler extends EventSubscriber {
         // results stay visible.
         if (HomeSearchActivity.REFRESH_ACTION.equalsIgnoreCase(tag)) {
           if (activity.searchManager.getChannels().size() == 0) {
-            activity.showState(LoadState.ERROR);
+            activity.setLoadState(LoadState.ERROR);
           }
         }
         Toast.makeText(activity, event.errorMessage, Toast.LENGTH_SHORT).show();
@@ -72,7 +72,7 @@ class SearchEventHandler extends EventSubscriber {
     }
     // The footer needs both whether the list is empty and whether more pages remain.
     activity.loadMoreContainer.loadMoreFinish(activity.searchManager.getChannels().isEmpty(),
-        activity.searchManager.hasMore());
+        activity.searchManager.isEnabled());
     activity.hideKeyboardForCurrentFocus();
   }
 
@@ -83,10 +83,10 @@ class SearchEventHandler extends EventSubscriber {
         || HomeSearchActivity.NEXTPAGE_ACTION.equalsIgnoreCase(event.dataTag)) {
       Toast.makeText(activity, event.message, Toast.LENGTH_SHORT).show();
       if (activity.searchManager.getChannels().size() == 0) {
-        activity.showState(LoadState.ERROR);
+        activity.setLoadState(LoadState.ERROR);
       }
       activity.loadMoreContainer.loadMoreFinish(activity.searchManager.getChannels().isEmpty(),
-          activity.searchManager.hasMore());
+          activity.searchManager.isEnabled());
     }
     activity.hideKeyboardForCurrentFocus();
   }

@@ -37,8 +37,8 @@ class SortEventHandler
         Toast.makeText(activity, paramServerHandlerMessage.errorMessage, 0).show();
         // The error state appears only when nothing is cached for this sort; otherwise the shown
         // list stays.
-        if (activity.channelManager.countBySort(activity.sortId) == 0) {
-          activity.showState(LoadState.ERROR);
+        if (activity.channelManager.countSort(activity.sortId) == 0) {
+          activity.setLoadState(LoadState.ERROR);
         }
         activity.handler.sendEmptyMessageDelayed(0, 200L);
       }
@@ -47,7 +47,7 @@ class SortEventHandler
         Bundle bundle = paramServerHandlerMessage.getExtras();
         List localObject = null;
         if (bundle != null) {
-          localObject = (List)bundle.getSerializable(ClassifySortActivity.SORT_RESULT_KEY);
+          localObject = (List)bundle.getSerializable(ClassifySortActivity.SORT_RESULT_EXTRA);
         }
         // data2 separates a refresh ("sort_uptodate") from a next-page load ("sort_nextpage").
         if ("sort_uptodate".equals(paramServerHandlerMessage.data2))
@@ -57,35 +57,35 @@ class SortEventHandler
             if (localObject.size() > 0)
             {
               activity.saveChannels(localObject, true, false);
-              activity.showState(LoadState.CONTENT);
+              activity.setLoadState(LoadState.CONTENT);
               activity.adapter.notifyDataSetChanged();
               // Pages hold 20 channels: a short page, say 13, means the last page was reached.
               if (localObject.size() < 20) {
-                activity.channelManager.setHasMore(false);
+                activity.channelManager.setEnabled(false);
               } else {
-                activity.channelManager.setHasMore(true);
+                activity.channelManager.setEnabled(true);
               }
             }
-            else if (activity.channelManager.countBySort(activity.sortId) == 0)
+            else if (activity.channelManager.countSort(activity.sortId) == 0)
             {
               // An empty refresh shows the empty state only when no cached channels exist for this
               // sort.
-              activity.showState(LoadState.EMPTY);
+              activity.setLoadState(LoadState.EMPTY);
             }
           }
         }
         else if (("sort_nextpage".equals(paramServerHandlerMessage.data2)) && (localObject != null))
         {
           if (localObject.size() < 20) {
-            activity.channelManager.setHasMore(false);
+            activity.channelManager.setEnabled(false);
           } else {
-            activity.channelManager.setHasMore(true);
+            activity.channelManager.setEnabled(true);
           }
           activity.saveChannels(localObject, false, false);
           activity.adapter.notifyDataSetChanged();
         }
         activity.handler.sendEmptyMessageDelayed(0, 300L);
-        activity.loadMoreContainer.loadMoreFinish(activity.channelManager.getChannels().isEmpty(), activity.channelManager.hasMore());
+        activity.loadMoreContainer.loadMoreFinish(activity.channelManager.getChannels().isEmpty(), activity.channelManager.isEnabled());
       }
     }
     else if ("http://core.zliao.org/topic/follow".equalsIgnoreCase(str))
@@ -119,7 +119,7 @@ class SortEventHandler
           }
           activity.adapter.notifyDataSetChanged();
           // The changed channel is written back so the cache matches the screen.
-          activity.channelManager.updateChannel(vo);
+          activity.channelManager.saveSort(vo);
         }
       }
     }
@@ -133,13 +133,13 @@ class SortEventHandler
     if ("sort_uptodate".equalsIgnoreCase(paramErrorMessageDataEvent.dataTag))
     {
       activity.showMessage(false, paramErrorMessageDataEvent.message, R.color.transparent);
-      activity.showState(LoadState.ERROR);
-      activity.loadMoreContainer.loadMoreFinish(activity.channelManager.getChannels().isEmpty(), activity.channelManager.hasMore());
+      activity.setLoadState(LoadState.ERROR);
+      activity.loadMoreContainer.loadMoreFinish(activity.channelManager.getChannels().isEmpty(), activity.channelManager.isEnabled());
     }
     else if ("sort_nextpage".equalsIgnoreCase(paramErrorMessageDataEvent.dataTag))
     {
       activity.showTrip(paramErrorMessageDataEvent.message);
-      activity.loadMoreContainer.loadMoreFinish(activity.channelManager.getChannels().isEmpty(), activity.channelManager.hasMore());
+      activity.loadMoreContainer.loadMoreFinish(activity.channelManager.getChannels().isEmpty(), activity.channelManager.isEnabled());
     }
   }
 }

@@ -18,7 +18,7 @@ class SubmitClickListener
   public void onClick(DialogInterface paramDialogInterface, int paramInt)
   {
     // Without a channel the dialog stays open and send is re-enabled so the user can pick one.
-    if (activity.channel == null)
+    if (activity.selectedChannel == null)
     {
       activity.showTrip("请从上面列表中选择一个话题！");
       activity.sendButton.setEnabled(true);
@@ -27,10 +27,10 @@ class SubmitClickListener
     paramDialogInterface.dismiss();
     activity.showLoadingDialog("", false);
     // Text-only posts go out at once; with images, the upload token reply starts the uploads.
-    if (activity.imageManager.getCount() == 0)
+    if (activity.pageCache.countLoaded() == 0)
     {
       activity.titleEdit.getText().toString().trim();
-      PostApi.postReply(null, activity.contentEdit.getText().toString().trim(), activity.channel.getId(), null, PublishTopicActivity.TAG);
+      PostApi.postReply(null, activity.contentEdit.getText().toString().trim(), activity.selectedChannel.getTopicId(), null, PublishTopicActivity.TAG);
       return;
     }
     // images are attached: request an upload token first

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Every edit of the title field calls onInputChanged once the text has changed; the other
+ * Every edit of the title field calls updateSendButton once the text has changed; the other
  * callbacks do nothing.
  */
 class TitleTextWatcher
@@ -26,6 +26,6 @@ class TitleTextWatcher
   @Override
   public void afterTextChanged(Editable paramEditable)
   {
-    activity.onInputChanged();
+    activity.updateSendButton();
   }
 }

@@ -19,7 +19,7 @@ class ToggleTopBarClickListener implements View.OnClickListener {
     if (activity.selectedSortIndex != -1) {
       // The animation listeners turn it back on when done.
       activity.sortLayout.setEnabled(false);//动画的时候disable点击，动画结束设置enable
-      if (!activity.tagListShown) {//需要展现悬浮窗口
+      if (!activity.tagSelected) {//需要展现悬浮窗口
         // Slides the overlay up by the tag grid's height, e.g. 0 to -300 for a 300 px grid.
         ObjectAnimator animator =
             ObjectAnimator.ofFloat(activity.whiteOverlay, "translationY", 0,

@@ -33,7 +33,7 @@ class TopBarAnimationListener implements Animator.AnimatorListener {
   public void onAnimationEnd(Animator animation) {
     owner.activity.tagGrid.setVisibility(View.INVISIBLE);
     // The flag flips only after the slide ends, so the next click hides the list.
-    owner.activity.tagListShown = true;
+    owner.activity.tagSelected = true;
     owner.activity.sortLayout.setEnabled(true);
     owner.activity.findViewById(R.id.tag_bottom_line).setVisibility(View.INVISIBLE);
   }

@@ -3,7 +3,7 @@ package com.android.valmetro.home.activity;
 import com.qiniu.android.storage.UpCancellationSignal;
 
 /**
- * The upload library polls the activity's uploadCancelled flag to stop uploads in flight.
+ * The upload library polls the activity's sending flag to stop uploads in flight.
  */
 class UploadCancellationSignal
   implements UpCancellationSignal
@@ -18,6 +18,6 @@ class UploadCancellationSignal
   @Override
   public boolean isCancelled()
   {
-    return task.activity.uploadCancelled;
+    return task.activity.sending;
   }
 }

@@ -23,7 +23,7 @@ class UploadCompletionHandler
     if ((paramResponseInfo != null) && (paramResponseInfo.error != null))
     {
       task.activity.sendButton.setEnabled(true);
-      task.activity.uploadedImages.clear();
+      task.activity.uploadParams.clear();
       task.activity.showTrip("网络环境异常，请重新尝试发送");
       task.activity.dismissLoadingDialog();
     }

@@ -26,21 +26,21 @@ class UploadProgressHandler
     // Progress of exactly 1.0 marks this image as done; its key is stored under the local path.
     if (paramDouble == 1.0D)
     {
-      task.activity.uploadedImages.put(task.localPath, paramString);
+      task.activity.uploadParams.put(task.filePath, paramString);
       // once every image is uploaded, post the reply with the uploaded keys
-      if (task.activity.uploadedImages.size() == task.activity.imageManager.getCount())
+      if (task.activity.uploadParams.size() == task.activity.pageCache.countLoaded())
       {
         task.activity.titleEdit.getText().toString().trim();
         String content = task.activity.contentEdit.getText().toString().trim();
-        if (task.activity.validateInput(false))
+        if (task.activity.checkContentValid(false))
         {
           List<String> localArrayList = new ArrayList<>();
-          // Keys are collected in imageManager order, not completion order, and only for selected
+          // Keys are collected in pageCache order, not completion order, and only for selected
           // images whose path matches, ignoring case.
-          for (UploadImageInfo info : task.activity.imageManager.getImages()) {
-            for (String path : task.activity.uploadedImages.keySet()) {
-              if ((info.isSelected()) && (!TextUtils.isEmpty(info.getPath())) && (info.getPath().equalsIgnoreCase(path))) {
-                localArrayList.add(task.activity.uploadedImages.get(path));
+          for (UploadImageInfo info : task.activity.pageCache.getPages()) {
+            for (String path : task.activity.uploadParams.keySet()) {
+              if ((info.isPickedImage()) && (!TextUtils.isEmpty(info.getImagePath())) && (info.getImagePath().equalsIgnoreCase(path))) {
+                localArrayList.add(task.activity.uploadParams.get(path));
               }
             }
           }
@@ -51,8 +51,8 @@ class UploadProgressHandler
             PostApi.postReply(localArrayList, content, task.activity.channelId, null, PublishTopicActivity.TAG);
             return;
           }
-          if (task.activity.channel != null) {
-            PostApi.postReply(localArrayList, content, task.activity.channel.getId(), null, PublishTopicActivity.TAG);
+          if (task.activity.selectedChannel != null) {
+            PostApi.postReply(localArrayList, content, task.activity.selectedChannel.getTopicId(), null, PublishTopicActivity.TAG);
           }
           return;
         }

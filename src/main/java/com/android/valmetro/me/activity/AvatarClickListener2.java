@@ -15,7 +15,8 @@ class AvatarClickListener2
   @Override
   public void onClick(View view)
   {
-    // The pick result comes back through AvatarUpdateCallback, which is given this listener.
-    activity.userManager.open(activity, new AvatarUpdateCallback(this));
+    // AvatarUpdateCallback hears which source was picked; the photo itself comes back through
+    // the picker's callback (AvatarPickListener).
+    activity.photoPicker.showPickDialogWithListener(activity, new AvatarUpdateCallback(this));
   }
 }

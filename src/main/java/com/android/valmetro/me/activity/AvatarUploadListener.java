@@ -25,12 +25,12 @@ class AvatarUploadListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        host.activity.findViewById(R.id.register_avatar_bg)
+        host.job.findViewById(R.id.register_avatar_bg)
                 .setVisibility(View.GONE);
-        host.activity
+        host.job
                 .showTrips(R.string.upload_avatar_success);
         // Resets progress to 0 so the bar shows empty after success.
-        host.activity.progressBar.setProgress(0);
+        host.job.progressView.setProgress(0);
     }
 
     @Override

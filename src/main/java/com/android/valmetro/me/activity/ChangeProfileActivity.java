@@ -84,7 +84,7 @@ public class ChangeProfileActivity extends TitleBaseActivity {
     }
 
     public static void start(Activity activity) {
-        activity.startActivity(new Intent(activity, ChangeProfileActivity.class));
+        activity.startActivityForResult(new Intent(activity, ChangeProfileActivity.class), 1);
     }
 
     protected void loadSavedProfile() {
@@ -222,8 +222,8 @@ public class ChangeProfileActivity extends TitleBaseActivity {
         this.buildingInput = (EditText) findViewById(R.id.building_num);
         this.maleText = (TextView) findViewById(R.id.select_man);
         this.femaleText = (TextView) findViewById(R.id.select_woman);
-        this.mTitleHeaderBar.getLeftViewContainer().setOnClickListener(new IgnoreClickListener(this));
-        findViewById(R.id.ll_commu).setOnClickListener(new CancelDialogListener(this));
+        this.mTitleHeaderBar.getLeftViewContainer().setOnClickListener(new CloseClickListener(this));
+        findViewById(R.id.ll_commu).setOnClickListener(new IgnoreClickListener(this));
         findViewById(R.id.ll_nick).setOnClickListener(new NickClickListener(this));
         this.nickInput.setOnFocusChangeListener(new NickFocusListener(this));
         findViewById(R.id.ll_building).setOnClickListener(new BuildingClickListener(this));

@@ -198,7 +198,7 @@ public class FeedBackActivity extends TitleBaseActivity {
         }
     }
 
-    private boolean hasContent(boolean showTrip) {
+    final boolean hasContent(boolean showTrip) {
         // Text counts only after trimming. A single loaded image is enough even with no text.
         if (!TextUtils.isEmpty(this.feedbackInput.getText().toString().trim()) || this.attachments.countLoaded() != 0) {
             return true;
@@ -227,7 +227,7 @@ public class FeedBackActivity extends TitleBaseActivity {
         dialog.create().show();
     }
 
-    private void addImage(String pickedPicture) {
+    final void addImage(String pickedPicture) {
         UploadImageInfo selected = new UploadImageInfo();
         selected.setImagePath(pickedPicture);
         selected.setPickedImage(true);
@@ -264,6 +264,11 @@ public class FeedBackActivity extends TitleBaseActivity {
 
         private CompressAndUploadTask() {
             this.imageIndex = 0;
+        }
+
+        /** The screen the upload belongs to, for the upload's handlers. */
+        FeedBackActivity activity() {
+            return FeedBackActivity.this;
         }
 
         @Override

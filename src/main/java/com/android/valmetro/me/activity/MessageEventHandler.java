@@ -41,10 +41,10 @@ class MessageEventHandler extends EventSubscriber {
                         if (list.size() == 0) {
                             activity.showState(com.android.valmetro.widget.LoadState.EMPTY);
                         }
-                        activity.adapter.setHasMore(false);
+                        activity.adapter.setEnabled(false);
                         activity.loadMoreContainer.setAutoLoadMore(false);
                     } else {
-                        activity.adapter.setHasMore(true);
+                        activity.adapter.setEnabled(true);
                         activity.loadMoreContainer.setAutoLoadMore(true);
                     }
                     activity.messages.addAll(list);
@@ -72,20 +72,20 @@ class MessageEventHandler extends EventSubscriber {
                     List<MessageData> list = (List<MessageData>) bundle.getSerializable("MessageListData_NextPage");
                     activity.showState(com.android.valmetro.widget.LoadState.CONTENT);
                     if (list.size() < AppConstants.PAGE_SIZE_DEFAULT) {
-                        activity.adapter.setHasMore(false);
+                        activity.adapter.setEnabled(false);
                         activity.loadMoreContainer.setAutoLoadMore(false);
                     } else {
-                        activity.adapter.setHasMore(true);
+                        activity.adapter.setEnabled(true);
                         activity.loadMoreContainer.setAutoLoadMore(true);
                     }
                     activity.messages.addAll(list);
                 } else {
-                    activity.adapter.setHasMore(false);
+                    activity.adapter.setEnabled(false);
                 }
             }
             activity.adapter.notifyDataSetChanged();
         }
-        activity.loadMoreContainer.loadMoreFinish(activity.adapter.isEmpty(), activity.adapter.hasMore());
+        activity.loadMoreContainer.loadMoreFinish(activity.adapter.isEmpty(), activity.adapter.getEnabled());
     }
 
     public void onEvent(ErrorMessageDataEvent msg) {

@@ -22,12 +22,12 @@ class OpenChannelListener implements FeedAdapter.TopicSelectListener {
     public void onTopicSelected(TopicVo item) {
         Intent intent = new Intent(activity, ChannelListActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra(ChannelListActivity.EXTRA_FEED_TYPE, item.getFeedType());
+        intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_TYPE, item.getFeedType());
         // The topic id is passed as a String extra, so ChannelListActivity has to read it as a
         // String.
-        intent.putExtra(ChannelListActivity.EXTRA_TOPIC_ID, String.valueOf(item
+        intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_ID, String.valueOf(item
                 .getTopicId()));
-        intent.putExtra(ChannelListActivity.EXTRA_TOPIC_TITLE, item
+        intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_NAME, item
                 .getTopicTitleAlias());
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.radar_right_left_in,

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Routes bus results for another user's zone. Tabs are 0 (user home, then userNext pages), 1
  * (voted posts) and 2 (commented posts). data2 separates a refresh ("otherzone_uptodate") from a
- * next page ("otherzone_nextpage"). Like and vote results count only when tagged with
+ * next page ("otherzone_nextpage"). Like, vote and delete results count only when tagged with
  * otherZoneActivity.TAG.
  */
 class OtherZoneEventSubscriber extends EventSubscriber {
@@ -51,7 +51,7 @@ class OtherZoneEventSubscriber extends EventSubscriber {
                     EventBus.getBus().post(dataEvent);
                     job.adapter.notifyDataSetChanged();
                     // hostLoader is given the same TopicVo instance the adapter holds.
-                    job.hostLoader.updateTopicLike(topicVo);
+                    job.hostLoader.updateTopic(topicVo);
                     return;
                 }
             } else {
@@ -82,6 +82,15 @@ class OtherZoneEventSubscriber extends EventSubscriber {
                 final TopicVo topicVo3 = (TopicVo) bundle3.getSerializable("trans_topic");
                 job.hostLoader.updateTopic(topicVo3);
                 job.adapter.notifyDataSetChanged();
+            }
+            return;
+        } else if (otherZoneActivity.TAG.equalsIgnoreCase(data2) && "http://core.example/post/delete".equalsIgnoreCase(name)) {
+            // The reply to DeletePostListener: action holds the deleted post's object id.
+            if (data.code == 0) {
+                job.hostLoader.removeTopic(data.action);
+                job.adapter.notifyDataSetChanged();
+            } else {
+                job.showTrip(data.errorMessage);
             }
             return;
         } else if (otherZoneActivity.TAG.equalsIgnoreCase(data2) && "http://core.example/post/vote".equalsIgnoreCase(name)) {
@@ -117,7 +126,7 @@ class OtherZoneEventSubscriber extends EventSubscriber {
                 if (job.handler != null) {
                     job.handler.sendEmptyMessageDelayed(0, 300L);
                 }
-                if (job.hostLoader.getTopicCount(job.hostId) == 0) {
+                if (job.hostLoader.countTopics(job.hostId) == 0) {
                     job.onLoadState(LoadState.ERROR);
                 }
             } else {
@@ -137,7 +146,7 @@ class OtherZoneEventSubscriber extends EventSubscriber {
                             job.emptyView.setVisibility(8);
                         } else {
                             job.emptyView.setVisibility(0);
-                            if (job.hostLoader.getTopicCount(job.hostId) == 0) {
+                            if (job.hostLoader.countTopics(job.hostId) == 0) {
                                 job.onLoadState(LoadState.EMPTY);
                             }
                         }
@@ -145,13 +154,13 @@ class OtherZoneEventSubscriber extends EventSubscriber {
                 }
                 // data.success is stored as the tab's has-more flag; data.code decides success or
                 // failure.
-                job.hostLoader.setHasMore(data.success, 0);
+                job.hostLoader.setTabEnabled(data.success, 0);
                 if (job.handler != null) {
                     job.handler.sendEmptyMessageDelayed(0, 500L);
                 }
                 // The container is told whether the tab holds no topics and whether more pages
                 // exist.
-                job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(0).isEmpty(), job.hostLoader.hasMore(0));
+                job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(0).isEmpty(), job.hostLoader.isTabEnabled(0));
                 job.adapter.notifyDataSetChanged();
             }
         } else if ("otherzone_uptodate".equalsIgnoreCase(data2) && "http://core.zliao.org/user/votedPosts".equalsIgnoreCase(name)) {
@@ -160,7 +169,7 @@ class OtherZoneEventSubscriber extends EventSubscriber {
                 if (job.handler != null) {
                     job.handler.sendEmptyMessageDelayed(0, 300L);
                 }
-                if (job.hostLoader.getTopicCount(job.hostId) == 0) {
+                if (job.hostLoader.countTopics(job.hostId) == 0) {
                     job.onLoadState(LoadState.ERROR);
                 }
             } else {
@@ -174,17 +183,17 @@ class OtherZoneEventSubscriber extends EventSubscriber {
                             job.emptyView.setVisibility(8);
                         } else {
                             job.emptyView.setVisibility(0);
-                            if (job.hostLoader.getTopicCount(job.hostId) == 0) {
+                            if (job.hostLoader.countTopics(job.hostId) == 0) {
                                 job.onLoadState(LoadState.EMPTY);
                             }
                         }
                     }
                 }
-                job.hostLoader.setHasMore(data.success, 1);
+                job.hostLoader.setTabEnabled(data.success, 1);
                 if (job.handler != null) {
                     job.handler.sendEmptyMessageDelayed(0, 500L);
                 }
-                job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(1).isEmpty(), job.hostLoader.hasMore(1));
+                job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(1).isEmpty(), job.hostLoader.isTabEnabled(1));
                 job.adapter.notifyDataSetChanged();
             }
         } else if ("otherzone_nextpage".equalsIgnoreCase(data2) && "http://core.zliao.org/user/votedPosts".equalsIgnoreCase(name)) {
@@ -193,11 +202,11 @@ class OtherZoneEventSubscriber extends EventSubscriber {
                 final List<TopicVo> list3 = (List<TopicVo>) bundle7.getSerializable("topics");
                 job.loadTopics(list3, 1, false, false);
             }
-            job.hostLoader.setHasMore(data.success, 1);
+            job.hostLoader.setTabEnabled(data.success, 1);
             if (job.handler != null) {
                 job.handler.sendEmptyMessageDelayed(0, 500L);
             }
-            job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(1).isEmpty(), job.hostLoader.hasMore(1));
+            job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(1).isEmpty(), job.hostLoader.isTabEnabled(1));
             job.adapter.notifyDataSetChanged();
         } else if ("otherzone_uptodate".equalsIgnoreCase(data2) && "http://core.zliao.org/user/commentedPosts".equalsIgnoreCase(name)) {
             if (data.code != 0) {
@@ -205,7 +214,7 @@ class OtherZoneEventSubscriber extends EventSubscriber {
                 if (job.handler != null) {
                     job.handler.sendEmptyMessageDelayed(0, 300L);
                 }
-                if (job.hostLoader.getTopicCount(job.hostId) == 0) {
+                if (job.hostLoader.countTopics(job.hostId) == 0) {
                     job.onLoadState(LoadState.ERROR);
                 }
             } else {
@@ -219,17 +228,17 @@ class OtherZoneEventSubscriber extends EventSubscriber {
                             job.emptyView.setVisibility(8);
                         } else {
                             job.emptyView.setVisibility(0);
-                            if (job.hostLoader.getTopicCount(job.hostId) == 0) {
+                            if (job.hostLoader.countTopics(job.hostId) == 0) {
                                 job.onLoadState(LoadState.EMPTY);
                             }
                         }
                     }
                 }
-                job.hostLoader.setHasMore(data.success, 2);
+                job.hostLoader.setTabEnabled(data.success, 2);
                 if (job.handler != null) {
                     job.handler.sendEmptyMessageDelayed(0, 500L);
                 }
-                job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(2).isEmpty(), job.hostLoader.hasMore(2));
+                job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(2).isEmpty(), job.hostLoader.isTabEnabled(2));
                 job.adapter.notifyDataSetChanged();
             }
         } else if ("otherzone_nextpage".equalsIgnoreCase(data2) && "http://core.zliao.org/user/commentedPosts".equalsIgnoreCase(name)) {
@@ -238,11 +247,11 @@ class OtherZoneEventSubscriber extends EventSubscriber {
                 final List<TopicVo> list5 = (List<TopicVo>) bundle9.getSerializable("topics");
                 job.loadTopics(list5, 2, false, false);
             }
-            job.hostLoader.setHasMore(data.success, 2);
+            job.hostLoader.setTabEnabled(data.success, 2);
             if (job.handler != null) {
                 job.handler.sendEmptyMessageDelayed(0, 500L);
             }
-            job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(2).isEmpty(), job.hostLoader.hasMore(2));
+            job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(2).isEmpty(), job.hostLoader.isTabEnabled(2));
             job.adapter.notifyDataSetChanged();
         } else if ("otherzone_nextpage".equalsIgnoreCase(data2) && "http://core.zliao.org/feeds/userNext".equalsIgnoreCase(name)) {
             final Bundle bundle10 = data.getExtras();
@@ -250,11 +259,11 @@ class OtherZoneEventSubscriber extends EventSubscriber {
                 final List<TopicVo> list6 = (List<TopicVo>) bundle10.getSerializable("topics");
                 job.loadTopics(list6, 0, false, false);
             }
-            job.hostLoader.setHasMore(data.success, 0);
+            job.hostLoader.setTabEnabled(data.success, 0);
             if (job.handler != null) {
                 job.handler.sendEmptyMessageDelayed(0, 500L);
             }
-            job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(0).isEmpty(), job.hostLoader.hasMore(0));
+            job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(0).isEmpty(), job.hostLoader.isTabEnabled(0));
             job.adapter.notifyDataSetChanged();
         }
     }
@@ -272,11 +281,11 @@ class OtherZoneEventSubscriber extends EventSubscriber {
         if ("otherzone_uptodate".equalsIgnoreCase(data.dataTag)) {
             job.onLoadState(LoadState.ERROR);
             job.dismissLoadingDialog();
-            job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(job.tabIndex).isEmpty(), job.hostLoader.hasMore(job.tabIndex));
+            job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(job.tabIndex).isEmpty(), job.hostLoader.isTabEnabled(job.tabIndex));
             return;
         }
         if ("otherzone_nextpage".equalsIgnoreCase(data.dataTag)) {
-            job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(job.tabIndex).isEmpty(), job.hostLoader.hasMore(job.tabIndex));
+            job.loadMoreContainer.loadMoreFinish(job.hostLoader.getTopics(job.tabIndex).isEmpty(), job.hostLoader.isTabEnabled(job.tabIndex));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.android.valmetro.me.activity;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
 import com.android.valmetro.R;
@@ -34,6 +35,7 @@ class ProfileServerEventHandler
       if (message.code == 0)
       {
         activity.showTrips(R.string.change_user_profile);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
         // The screen closes only after a successful profile change.
         activity.overridePendingTransition(R.anim.radar_right_left_in, R.anim.radar_right_left_out);

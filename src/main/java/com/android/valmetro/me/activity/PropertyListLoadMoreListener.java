@@ -20,7 +20,7 @@ class PropertyListLoadMoreListener implements LoadMoreHandler {
             activity.handler.sendEmptyMessageDelayed(0, 500);
             //网络不可用
             activity.loadMoreContainer.loadMoreFinish(activity.adapter.isEmpty(),
-                    activity.adapter.hasMore());
+                    activity.adapter.getEnabled());
         }
     }
 }

@@ -16,7 +16,7 @@ class ReportSelectListener implements AppActionUtils.OnOptionSelectedListener {
 	 * "2".
 	 */
 	@Override
-	public void onOptionSelected(int position) {
+	public void onSelected(int position) {
 		SocialApi.reportContent("http://core.example/report", AppConstants.REPORT_USER,
 				activity.hostId, String.valueOf(position));
 	}

@@ -26,7 +26,7 @@ import com.android.valmetro.R;
 import com.android.valmetro.app.ImTokenManager;
 import com.android.valmetro.db.data.TopicVo;
 import com.android.valmetro.db.data.UserVo;
-import com.android.valmetro.im.ChatLauncher;
+import com.android.valmetro.im.ImChatHelper;
 import com.android.valmetro.widget.ActionDialog;
 import com.android.valmetro.widget.LoadState;
 import com.android.valmetro.widget.PtrCustomMytabFrameLayout;
@@ -216,7 +216,7 @@ public class otherZoneActivity
         return;
       }
       AppActionUtils.logImPrivate(this, hostId);
-      ChatLauncher.start(this, hostId, username);
+      ImChatHelper.startPrivateChat(this, hostId, username);
       overridePendingTransition(R.anim.radar_right_left_in,
               R.anim.radar_right_left_out);
       return;
@@ -251,7 +251,7 @@ public class otherZoneActivity
   /**
    * When offline, no request is sent; instead message 0 is posted to the handler after 200 ms.
    */
-  private void refresh(boolean refresh) {
+  void refresh(boolean refresh) {
     if (AndroidUtils.isNetworkAvailable(this)) {
       loadPage(refresh, tabIndex);
       return;
@@ -267,7 +267,7 @@ public class otherZoneActivity
    * false, the page after the tab's last topic id is loaded. Tab indices outside 0..2 send
    * nothing.
    */
-  private void loadPage(boolean noord_refresh, int tabIndex) {
+  void loadPage(boolean noord_refresh, int tabIndex) {
     String aciton_key = NEXTPAGE_KEY;
     if (noord_refresh) {
       aciton_key = UPTODATE_KEY;
@@ -381,13 +381,13 @@ public class otherZoneActivity
     commentTab = ((LinearLayout)view.findViewById(R.id.my_tab_top_comment));
     saleTab = ((LinearLayout)view.findViewById(R.id.my_tab_top_sale));
     saleTab.setVisibility(View.GONE);
-    createTab.setOnClickListener(new MyTabClickListener(this));
-    voteTab.setOnClickListener(new ReplyTabClickListener(this));
-    commentTab.setOnClickListener(new PostClickListener(this));
-    ((View)view_bottom.getChildAt(0)).setOnClickListener(new ReloadClickListener(this));
-    ((View)view_bottom.getChildAt(1)).setOnClickListener(new NoopClickListener2(this));
+    createTab.setOnClickListener(new AllTabClickListener(this));
+    voteTab.setOnClickListener(new MyTabClickListener(this));
+    commentTab.setOnClickListener(new ReplyTabClickListener(this));
+    ((View)view_bottom.getChildAt(0)).setOnClickListener(new PostClickListener(this));
+    ((View)view_bottom.getChildAt(1)).setOnClickListener(new ReloadClickListener(this));
     avatar = ((SimpleDraweeView)view.findViewById(R.id.my_avatar));
-        avatar.setOnClickListener(new AllTabClickListener(this));
+        avatar.setOnClickListener(new NoopClickListener2(this));
     
     FrameLayout imageView = (FrameLayout)findViewById(R.id.my_tab_right_message);
     imageView.setOnClickListener(new NoopClickListener(this));
@@ -412,7 +412,7 @@ public class otherZoneActivity
    * The parameter shadows the tabIndex field, and this method leaves that field unchanged. An
    * index outside 0..2 changes no indicators but still reaches loadMoreFinish.
    */
-  private void switchTab(int tabIndex)
+  void switchTab(int tabIndex)
   {
     switch (tabIndex)
     {
@@ -453,7 +453,7 @@ public class otherZoneActivity
             R.anim.radar_left_right_out);
   }
   
-  private void onLoadState(LoadState loadState) {}
+  void onLoadState(LoadState loadState) {}
   
   private void startTask()
   {
@@ -530,7 +530,7 @@ public class otherZoneActivity
     dialog.show();
   }
   
-  private void loadTabList(int tab) {
+  void loadTabList(int tab) {
     // A new adapter is built on every call, so all of the listeners below have to be attached
     // again each time.
     adapter = new FeedAdapter(this, TAG, hostLoader.getTopics(tab));
@@ -542,12 +542,12 @@ public class otherZoneActivity
     listView.setAdapter(adapter);
     adapter.notifyDataSetChanged();
     adapter.setTopicActionListener(new DeletePostListener(this));
-    adapter.setTopicVoteListener(new VoteClickListener(this));
-    adapter.setItemViewListener(new OpenDetailListener(this));
-    adapter.setItemPressListener(new OpenDetailDefaultListener(this));
+    adapter.setItemViewListener(new VoteClickListener(this));
+    adapter.setTopicShareListener(new OpenDetailListener(this));
+    adapter.setTopicVoteListener(new OpenDetailDefaultListener(this));
     adapter.setTopicSelectListener(new OpenChannelListener(this));
-    adapter.setItemScrollListener(new NoopPageListener(this));
-    adapter.setItemRangeListener(new ForwardPageListener(this));
+    adapter.setItemPressListener(new NoopPageListener(this));
+    adapter.setShareListener(new ForwardPageListener(this));
     adapter.setPositionListener(new SwitchTabListener(this));
     adapter.setLikeListener(new LikeClickListener(this));
   }

@@ -70,7 +70,7 @@ class DiscoveryItemClickListener implements View.OnClickListener {
 					FeedDetailActivity.start(activity, topic, -1);
 					activity.getParent().overridePendingTransition(
 							R.anim.radar_right_left_in, R.anim.radar_right_left_out);
-				} else if ("9".equalsIgnoreCase(type)) {		// 物业缴费
+				} else if ("9".equalsIgnoreCase(page)) {		// 物业缴费
 					Intent intent = new Intent();
 					intent.setClass(activity, PropertyListActivity.class);
 					activity.startActivity(intent);

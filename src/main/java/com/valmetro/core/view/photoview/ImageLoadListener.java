@@ -12,7 +12,7 @@ import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.image.CloseableStaticBitmap;
 import com.facebook.imagepipeline.image.ImageInfo;
 
-import io.rong.app.photo.ImageLoader;
+import com.android.valmetro.feed.support.ImageLoader2;
 
 import javax.annotation.Nullable;
 
@@ -42,7 +42,7 @@ class ImageLoadListener extends BaseControllerListener
   public void onFailure(String id, Throwable throwable)
   {
     Log.d("FindTabActivity", "路径" + Uri.parse(this.uri).getPath());
-    ImageLoader.getInstance(3, ImageLoader.Type.FIFO).loadImage(Uri.parse(this.uri).getPath(), this.photoView);
+    ImageLoader2.getInstance(3, ImageLoader2.LoadType.FIFO).loadImage(Uri.parse(this.uri).getPath(), this.photoView);
   }
 
   public void applyFinalImage(String id, @Nullable ImageInfo imageInfo, @Nullable Animatable anim)

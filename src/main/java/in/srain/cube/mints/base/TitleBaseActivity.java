@@ -2,6 +2,7 @@ package in.srain.cube.mints.base;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -83,7 +84,11 @@ public abstract class TitleBaseActivity extends MintsBaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
+    /** An empty message (a failed request's event without text) shows nothing. */
     public void showTrip(String message) {
+        if (TextUtils.isEmpty(message)) {
+            return;
+        }
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 

@@ -1,0 +1,242 @@
+package home;
+
+import static testsupport.AppTestSupport.server;
+import static testsupport.AppTestSupport.waitFor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TabHost;
+
+import com.android.valmetro.login.UserSession;
+import com.android.zhiliao.tab.MainTabActivity;
+
+import in.srain.cube.views.loadmore.LoadMoreContainerBase;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import api.AccountApi;
+
+/**
+ * Accounts made on the stand-in server through its HTTP API, the app logged in through its own
+ * login call, and the home tab reached through the main tabs.
+ */
+final class HomeFixture {
+    private static final AtomicLong MOBILE = new AtomicLong(13700000000L + (System.nanoTime() % 1000000L) * 10);
+
+    private HomeFixture() {
+    }
+
+    /** Registers a user with a finished profile and logs the app in as that user; returns the uid. */
+    static String loginNewUser() throws Exception {
+        String mobile = String.valueOf(MOBILE.incrementAndGet());
+        call("/captcha/mobile", "mobile", mobile);
+        JSONObject reg = (JSONObject) call("/reg", "mobile", mobile, "password", "pw",
+                "captcha", server().lastSmsCode(mobile));
+        String commu = ((JSONArray) call("/commu", "kw", "测试小区一")).getJSONObject(0).getString("commu_id");
+        call("/user/finishReg", "uid", reg.getString("uid"), "token", reg.getString("token"), "commu_id", commu,
+                "nick", "邻居" + mobile.substring(7), "gender", "1", "building", "1号楼");
+        AccountApi.login(mobile, "pw", "116.397", "39.908");
+        waitFor(() -> UserSession.isRegistrationComplete() && reg.optString("uid").equals(UserSession.getUserId()));
+        return reg.getString("uid");
+    }
+
+    private static String[] poster;
+    private static boolean paged;
+
+    /** A second user, made on the server only, who posts and opens channels: {uid, token}. */
+    static synchronized String[] poster() throws Exception {
+        if (poster == null) {
+            String mobile = String.valueOf(MOBILE.incrementAndGet());
+            call("/captcha/mobile", "mobile", mobile);
+            JSONObject reg = (JSONObject) call("/reg", "mobile", mobile, "password", "pw",
+                    "captcha", server().lastSmsCode(mobile));
+            String commu = ((JSONArray) call("/commu", "kw", "测试小区一")).getJSONObject(0).getString("commu_id");
+            call("/user/finishReg", "uid", reg.getString("uid"), "token", reg.getString("token"), "commu_id", commu,
+                    "nick", "发帖人", "gender", "0", "building", "2号楼");
+            poster = new String[] {reg.getString("uid"), reg.getString("token")};
+        }
+        return poster;
+    }
+
+    /** A post by the second user in the channel. */
+    static void postIn(String channelId, String text) throws Exception {
+        String[] u = poster();
+        call("/post/replyNormal", "uid", u[0], "token", u[1], "topic_id", channelId,
+                "content", new JSONObject().put("text", text).toString());
+    }
+
+    /** A new picture channel of the first test category, made by the second user; returns its id. */
+    static String newChannel(String title) throws Exception {
+        String[] u = poster();
+        String sort = ((JSONArray) call("/topic/sorts")).getJSONObject(0).getString("id");
+        return ((JSONObject) call("/topic/add", "uid", u[0], "token", u[1], "attr", "301", "sort", sort,
+                "title", title, "content", new JSONObject().put("text", "测试用").toString())).getString("topic_id");
+    }
+
+    /** 21 channels named 测试分页频道N in the second test category: one more than a page. */
+    static synchronized void pagedChannels() throws Exception {
+        if (!paged) {
+            String[] u = poster();
+            String sort = ((JSONArray) call("/topic/sorts")).getJSONObject(1).getString("id");
+            for (int i = 1; i <= 21; i++) {
+                call("/topic/add", "uid", u[0], "token", u[1], "attr", "301", "sort", sort,
+                        "title", "测试分页频道" + i, "content", new JSONObject().put("text", "分页用").toString());
+            }
+            paged = true;
+        }
+    }
+
+    /** The list's footer tapped: the container asks its handler for the next page. */
+    static void loadMore(LoadMoreContainerBase container) throws Exception {
+        Field footer = LoadMoreContainerBase.class.getDeclaredField("mFooterView");
+        footer.setAccessible(true);
+        ((View) footer.get(container)).performClick();
+    }
+
+    /** A small PNG picture in the app's cache directory. */
+    static File picture(String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** A field of a screen that no view shows. */
+    static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    /** The adapter a list shows, without its header and footer rows. */
+    static ListAdapter rows(ListView list) {
+        ListAdapter a = list.getAdapter();
+        return a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a;
+    }
+
+    /** The channels of the home's hot list as the server has them. */
+    static JSONArray hotChannels() throws Exception {
+        return (JSONArray) call("/topic/hot");
+    }
+
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    /** The home tab screen, built from the main tabs' spec with the tab host as its parent. */
+    static <T extends Activity> T tabScreen(String tag, Class<T> cls) {
+        MainTabActivity main = launch(MainTabActivity.class, null);
+        TabHost host = main.getTabHost();
+        Intent intent = Shadows.shadowOf(Shadows.shadowOf(host).getSpecByTag(tag)).getContentAsIntent();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        Shadows.shadowOf(controller.get()).setParent(main);
+        OPEN.add(controller);
+        return controller.setup().get();
+    }
+
+    /** A screen the app started from another one, built from that intent. */
+    static <T extends Activity> T started(Intent intent, Class<T> cls) {
+        if (!cls.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName());
+        }
+        return launch(cls, intent);
+    }
+
+    /** A screen started with the intent (null: none), closed again by closeAll. */
+    static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        OPEN.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Destroys the screens the test opened, so their bus subscribers leave with them. */
+    static void closeAll() {
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            try {
+                OPEN.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen that finished itself is already gone
+            }
+        }
+        OPEN.clear();
+    }
+
+    /** A pull past the threshold: the frame hands the refresh to the handler the screen set. */
+    static void pullToRefresh(PtrFrameLayout frame) throws Exception {
+        Field handler = PtrFrameLayout.class.getDeclaredField("mPtrHandler");
+        handler.setAccessible(true);
+        ((PtrHandler) handler.get(frame)).onRefreshBegin(frame);
+    }
+
+    /** Like waitFor, with the main looper's clock moving too, so delays and animations end. */
+    static void waitTimed(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in 15 s");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** POSTs the form to the server and returns the envelope's data; fails on ret != 0. */
+    static Object call(String path, String... kv) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < kv.length; i += 2) {
+            if (form.length() > 0) form.append('&');
+            form.append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            in.transferTo(bytes);
+        }
+        JSONObject env = new JSONObject(bytes.toString("UTF-8"));
+        if (env.getInt("ret") != 0) {
+            throw new AssertionError(path + ": " + env);
+        }
+        return env.get("data");
+    }
+}
