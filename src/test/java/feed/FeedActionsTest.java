@@ -75,15 +75,19 @@ public class FeedActionsTest {
         return i != null ? i : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Job 4: a like in the feed and an unlike in the detail, each with the server's count; a guest
-     *  is sent to log in. */
+    /** Job 4: a guest's like sends the guest to log in. */
     @Test
-    public void likeInTheFeedAndUnlikeInTheDetail() throws Exception {
-        String postId = post(newUser("楼主"), "点赞帖").getString("obj_id");
+    public void aGuestsLikeAsksToLogIn() throws Exception {
+        post(newUser("楼主"), "点赞帖");
         FindTabActivity guestFeed = feedWith("点赞帖");
         row(feedList(guestFeed), "点赞帖").findViewById(R.id.bt_like).performClick();
         assertEquals(InitActivity.class.getName(), started(guestFeed).getComponent().getClassName());
+    }
 
+    /** Job 4: a like in the feed and an unlike in the detail, each with the server's count. */
+    @Test
+    public void likeInTheFeedAndUnlikeInTheDetail() throws Exception {
+        String postId = post(newUser("楼主"), "点赞帖").getString("obj_id");
         login(newUser("读者"));
         FindTabActivity feed = feedWith("点赞帖");
         int likes = server().requests("/user/like").size();

@@ -5,7 +5,6 @@ import static testsupport.AppTestSupport.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
@@ -19,14 +18,6 @@ import com.android.valmetro.feed.support.FeedManager;
 import com.android.valmetro.login.UserSession;
 import com.android.zhiliao.tab.MainTabActivity;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
@@ -38,6 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import api.AccountApi;
+import testsupport.AppTestSupport;
 
 /**
  * Accounts and posts made on the stand-in server as other clients would (its HTTP API), the app
@@ -97,27 +89,7 @@ final class FeedFixture {
 
     /** POSTs the form to the server and returns the envelope's data; fails on ret != 0. */
     static Object callAny(String path, String... kv) throws Exception {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) {
-            if (form.length() > 0) form.append('&');
-            form.append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = c.getInputStream()) {
-            in.transferTo(bytes);
-        }
-        JSONObject env = new JSONObject(bytes.toString("UTF-8"));
-        if (env.getInt("ret") != 0) {
-            throw new AssertionError(path + ": " + env);
-        }
-        return env.get("data");
+        return AppTestSupport.call(path, kv);
     }
 
     /** The feed's cache (table and list) starts empty, whatever an earlier test left. */
@@ -194,18 +166,7 @@ final class FeedFixture {
 
     /** Like waitFor, but the main looper's clock moves on too, so delayed messages and animations run. */
     static void waitAnimated(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in 15 s");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        AppTestSupport.waitAnimated(condition);
     }
 
     /** The first view of the given class under root, depth first. */

@@ -9,13 +9,6 @@ import android.widget.TabHost;
 
 import com.android.valmetro.login.UserSession;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONArray;
@@ -27,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import api.AccountApi;
 
 import com.android.zhiliao.tab.MainTabActivity;
+import testsupport.AppTestSupport;
 
 /**
  * Accounts and content made on the stand-in server the way other clients would (its HTTP API), and
@@ -75,18 +69,7 @@ final class MeFixture {
 
     /** Like waitFor, but the main looper's clock moves on too, so animations and delays end. */
     static void waitAnimated(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in 15 s");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        AppTestSupport.waitAnimated(condition);
     }
 
     /** The view a screen put at the right of its title bar (after the bar's own). */
@@ -111,27 +94,7 @@ final class MeFixture {
 
     /** POSTs the form to the server and returns the envelope's data; fails on ret != 0. */
     static Object callAny(String path, String... kv) throws Exception {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) {
-            if (form.length() > 0) form.append('&');
-            form.append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = c.getInputStream()) {
-            in.transferTo(bytes);
-        }
-        JSONObject env = new JSONObject(bytes.toString("UTF-8"));
-        if (env.getInt("ret") != 0) {
-            throw new AssertionError(path + ": " + env);
-        }
-        return env.get("data");
+        return AppTestSupport.call(path, kv);
     }
 
     /** The main tabs, started as the launcher's redirect starts them. */
