@@ -29,12 +29,13 @@ class TopicLikeCallback
 
   @Override
   public void onSuccess(Object obj) {
-    deliverMessage((ServerHandlerMessage)obj);
+    deliverMessage(parseResponse((JsonNode) obj));
   }
 
+  // Read on delivery, on the main thread: the row's own toggle of the count has run by then.
   @Override
   public Object parse(JsonNode jsonnode) {
-    return parseResponse(jsonnode);
+    return jsonnode;
   }
 
   public void deliverMessage(ServerHandlerMessage serverHandlerMessage)
