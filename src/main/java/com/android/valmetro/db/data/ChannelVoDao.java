@@ -24,8 +24,13 @@ public class ChannelVoDao extends AbstractDao<ChannelVo, String> {
 
     /** Creates the underlying database table. */
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
+        createTable(db, ifNotExists, TABLENAME, "");
+    }
+
+    /** Creates a table of these rows under the given name, moreColumns after CURRENT_UID. */
+    static void createTable(SQLiteDatabase db, boolean ifNotExists, String table, String moreColumns) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.execSQL("CREATE TABLE " + constraint + "'CHANNEL_VO' (" +
+        db.execSQL("CREATE TABLE " + constraint + "'" + table + "' (" +
                 "'TOPIC_ID' TEXT PRIMARY KEY NOT NULL," + // 0: topicId
                 "'ID' TEXT," + // 1: id
                 "'TOPIC_TITLE' TEXT," + // 2: topicTitle
@@ -44,7 +49,8 @@ public class ChannelVoDao extends AbstractDao<ChannelVo, String> {
                 "'USER_TOTAL' TEXT," + // 15: userTotal
                 "'USER_LIST' TEXT," + // 16: userList
                 "'IMG' TEXT," + // 17: img
-                "'CURRENT_UID' TEXT);"); // 18: currentUid
+                "'CURRENT_UID' TEXT" + // 18: currentUid
+                moreColumns + ");");
     }
 
     /** Drops the underlying database table. */

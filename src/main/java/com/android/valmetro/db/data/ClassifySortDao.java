@@ -4,15 +4,15 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
  * greenDAO mapping of ChannelVo for the channels of a category, keyed by topicId. TagType is the
- * category (sort) id and SortIndex the row's place in that category's list.
+ * category (sort) id and SortIndex the row's place in that category's list; the other columns
+ * are ChannelVoDao's.
  */
-public class ClassifySortDao extends AbstractDao<ChannelVo, String> {
+public class ClassifySortDao extends ChannelVoDao {
     public static final String TABLENAME = "CLASSIFY_SORT";
 
     public ClassifySortDao(DaoConfig config) {
@@ -25,29 +25,9 @@ public class ClassifySortDao extends AbstractDao<ChannelVo, String> {
 
     /** Creates the underlying database table. */
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
-        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.execSQL("CREATE TABLE " + constraint + "'CLASSIFY_SORT' (" +
-                "'TOPIC_ID' TEXT PRIMARY KEY NOT NULL," + // 0: topicId
-                "'ID' TEXT," + // 1: id
-                "'TOPIC_TITLE' TEXT," + // 2: topicTitle
-                "'TOPIC_ATTR' TEXT," + // 3: topicAttr
-                "'TOPIC_SORT' TEXT," + // 4: topicSort
-                "'TOPIC_DESC' TEXT," + // 5: topicDesc
-                "'POSTS_NUM' TEXT," + // 6: postsNum
-                "'FOLLOW_NUM' TEXT," + // 7: followNum
-                "'VIEW_NUM' TEXT," + // 8: viewNum
-                "'CREATE_TIME' TEXT," + // 9: createTime
-                "'AVATAR' TEXT," + // 10: avatar
-                "'UID' TEXT," + // 11: uid
-                "'TOPIC_SORT_NAME' TEXT," + // 12: topicSortName
-                "'IS_FOLLOW' TEXT," + // 13: isFollow
-                "'NICK' TEXT," + // 14: nick
-                "'USER_TOTAL' TEXT," + // 15: userTotal
-                "'USER_LIST' TEXT," + // 16: userList
-                "'IMG' TEXT," + // 17: img
-                "'CURRENT_UID' TEXT," + // 18: currentUid
-                "'TAG_TYPE' TEXT," + // 19: tagType
-                "'SORT_INDEX' INTEGER);"); // 20: sortIndex
+        createTable(db, ifNotExists, TABLENAME,
+                ",'TAG_TYPE' TEXT," + // 19: tagType
+                "'SORT_INDEX' INTEGER"); // 20: sortIndex
     }
 
     /** Drops the underlying database table. */
@@ -58,102 +38,7 @@ public class ClassifySortDao extends AbstractDao<ChannelVo, String> {
 
     @Override
     protected void bindValues(SQLiteStatement stmt, ChannelVo entity) {
-        stmt.clearBindings();
-
-        String topicId = entity.getTopicId();
-        if (topicId != null) {
-            stmt.bindString(1, topicId);
-        }
-
-        String id = entity.getId();
-        if (id != null) {
-            stmt.bindString(2, id);
-        }
-
-        String topicTitle = entity.getTopicTitle();
-        if (topicTitle != null) {
-            stmt.bindString(3, topicTitle);
-        }
-
-        String topicAttr = entity.getTopicAttr();
-        if (topicAttr != null) {
-            stmt.bindString(4, topicAttr);
-        }
-
-        String topicSort = entity.getTopicSort();
-        if (topicSort != null) {
-            stmt.bindString(5, topicSort);
-        }
-
-        String topicDesc = entity.getTopicDesc();
-        if (topicDesc != null) {
-            stmt.bindString(6, topicDesc);
-        }
-
-        String postsNum = entity.getPostsNum();
-        if (postsNum != null) {
-            stmt.bindString(7, postsNum);
-        }
-
-        String followNum = entity.getFollowNum();
-        if (followNum != null) {
-            stmt.bindString(8, followNum);
-        }
-
-        String viewNum = entity.getViewNum();
-        if (viewNum != null) {
-            stmt.bindString(9, viewNum);
-        }
-
-        String createTime = entity.getCreateTime();
-        if (createTime != null) {
-            stmt.bindString(10, createTime);
-        }
-
-        String avatar = entity.getAvatar();
-        if (avatar != null) {
-            stmt.bindString(11, avatar);
-        }
-
-        String uid = entity.getUid();
-        if (uid != null) {
-            stmt.bindString(12, uid);
-        }
-
-        String topicSortName = entity.getTopicSortName();
-        if (topicSortName != null) {
-            stmt.bindString(13, topicSortName);
-        }
-
-        String isFollow = entity.getIsFollow();
-        if (isFollow != null) {
-            stmt.bindString(14, isFollow);
-        }
-
-        String nick = entity.getNick();
-        if (nick != null) {
-            stmt.bindString(15, nick);
-        }
-
-        String userTotal = entity.getUserTotal();
-        if (userTotal != null) {
-            stmt.bindString(16, userTotal);
-        }
-
-        String userList = entity.getUserList();
-        if (userList != null) {
-            stmt.bindString(17, userList);
-        }
-
-        String img = entity.getImg();
-        if (img != null) {
-            stmt.bindString(18, img);
-        }
-
-        String currentUid = entity.getCurrentUid();
-        if (currentUid != null) {
-            stmt.bindString(19, currentUid);
-        }
+        super.bindValues(stmt, entity);
 
         String tagType = entity.getTagType();
         if (tagType != null) {
@@ -163,56 +48,10 @@ public class ClassifySortDao extends AbstractDao<ChannelVo, String> {
     }
 
     @Override
-    public String readKey(Cursor cursor, int offset) {
-        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
-    }
-
-    @Override
-    public ChannelVo readEntity(Cursor cursor, int offset) {
-        ChannelVo entity = new ChannelVo();
-        readEntity(cursor, entity, offset);
-        return entity;
-    }
-
-    @Override
     public void readEntity(Cursor cursor, ChannelVo entity, int offset) {
-        entity.setTopicId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
-        entity.setId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.setTopicTitle(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setTopicAttr(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setTopicSort(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
-        entity.setTopicDesc(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
-        entity.setPostsNum(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
-        entity.setFollowNum(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
-        entity.setViewNum(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
-        entity.setCreateTime(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
-        entity.setAvatar(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
-        entity.setUid(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
-        entity.setTopicSortName(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
-        entity.setIsFollow(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
-        entity.setNick(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
-        entity.setUserTotal(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
-        entity.setUserList(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
-        entity.setImg(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
-        entity.setCurrentUid(cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18));
+        super.readEntity(cursor, entity, offset);
         entity.setTagType(cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19));
         entity.setSortIndex(cursor.isNull(offset + 20) ? 0 : cursor.getInt(offset + 20));
-    }
-
-    @Override
-    protected String updateKeyAfterInsert(ChannelVo entity, long rowId) {
-        // The key is the entity's own topicId; the SQLite rowId is not used.
-        return entity.getTopicId();
-    }
-
-    @Override
-    public String getKey(ChannelVo entity) {
-        return entity != null ? entity.getTopicId() : null;
-    }
-
-    @Override
-    protected boolean isEntityUpdateable() {
-        return true;
     }
 
     /**

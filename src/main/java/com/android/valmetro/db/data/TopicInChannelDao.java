@@ -25,12 +25,17 @@ public class TopicInChannelDao extends AbstractDao<TopicVo, String> {
 
     /** Creates the underlying database table. */
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
+        createTable(db, ifNotExists, TABLENAME, "CHANNEL_ID");
+    }
+
+    /** Creates a table of these rows under the given name, the topicId in the named column. */
+    static void createTable(SQLiteDatabase db, boolean ifNotExists, String table, String topicIdColumn) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.execSQL("CREATE TABLE " + constraint + "'TOPIC_IN_CHANNEL' (" +
+        db.execSQL("CREATE TABLE " + constraint + "'" + table + "' (" +
                 "'OBJ_ID' TEXT PRIMARY KEY NOT NULL," + // 0: objId
                 "'FEED_ID' TEXT," + // 1: feedId
                 "'UID' TEXT," + // 2: uid
-                "'CHANNEL_ID' TEXT," + // 3: topicId
+                "'" + topicIdColumn + "' TEXT," + // 3: topicId
                 "'FEED_TYPE' TEXT," + // 4: feedType
                 "'OBJ_TYPE' TEXT," + // 5: objType
                 "'TOPIC_ATTR' TEXT," + // 6: topicAttr
