@@ -7,10 +7,10 @@ import static feed.FeedFixture.emptyCache;
 import static feed.FeedFixture.feedList;
 import static feed.FeedFixture.feedTab;
 import static feed.FeedFixture.index;
-import static feed.FeedFixture.login;
-import static feed.FeedFixture.mainTab;
-import static feed.FeedFixture.newUser;
-import static feed.FeedFixture.post;
+import static testsupport.AppTestSupport.login;
+import static testsupport.AppTestSupport.mainTab;
+import static testsupport.AppTestSupport.newUser;
+import static testsupport.AppTestSupport.post;
 import static feed.FeedFixture.row;
 import static feed.FeedFixture.waitAnimated;
 import static org.junit.Assert.assertEquals;
@@ -22,7 +22,6 @@ import static testsupport.AppTestSupport.server;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -34,7 +33,6 @@ import com.android.valmetro.feed.FindTabActivity;
 import com.android.valmetro.feed.activity.FeedDetailActivity;
 import com.android.valmetro.login.InitActivity;
 import com.android.valmetro.me.activity.otherZoneActivity;
-
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -131,7 +129,7 @@ public class FeedActionsTest {
      *  closes and the post leaves the feed. */
     @Test
     public void reportAPostAndDeleteOnesOwn() throws Exception {
-        FeedFixture.User author = newUser("楼主");
+        AppTestSupport.User author = newUser("楼主");
         String postId = post(author, "要删的帖").getString("obj_id");
         login(newUser("读者"));
         FindTabActivity feed = feedWith("要删的帖");
@@ -171,9 +169,9 @@ public class FeedActionsTest {
      *  their zones. */
     @Test
     public void authorsAndLikersOpenTheirZones() throws Exception {
-        FeedFixture.User author = newUser("楼主");
+        AppTestSupport.User author = newUser("楼主");
         String postId = post(author, "看主页").getString("obj_id");
-        FeedFixture.User fan = newUser("粉丝");
+        AppTestSupport.User fan = newUser("粉丝");
         call("/user/like", "uid", fan.uid, "token", fan.token, "obj_id", postId, "obj_type", "1", "option", "1");
         login(newUser("读者"));
         FindTabActivity feed = feedWith("看主页");

@@ -5,14 +5,13 @@ import static feed.FeedFixture.emptyCache;
 import static feed.FeedFixture.feedList;
 import static feed.FeedFixture.feedTab;
 import static feed.FeedFixture.index;
-import static feed.FeedFixture.login;
-import static feed.FeedFixture.mainTab;
-import static feed.FeedFixture.newUser;
-import static feed.FeedFixture.post;
+import static testsupport.AppTestSupport.login;
+import static testsupport.AppTestSupport.mainTab;
+import static testsupport.AppTestSupport.newUser;
+import static testsupport.AppTestSupport.post;
 import static feed.FeedFixture.row;
 import static feed.FeedFixture.waitAnimated;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.server;
 
 import android.app.AlertDialog;
@@ -87,11 +86,11 @@ public class FeedDetailTest {
     /** Job 3: the detail shows the pictures, the poll, the likers and the comments, a page at a time. */
     @Test
     public void detailShowsPicturesPollLikersAndPagedComments() throws Exception {
-        FeedFixture.User author = newUser("楼主");
+        AppTestSupport.User author = newUser("楼主");
         String postId = post(author, new JSONObject().put("text", "详情帖")
                 .put("images", new JSONArray().put("seed/banner.png").put("seed/channel.png"))
                 .put("options", new JSONArray().put("好").put("不好"))).getString("obj_id");
-        FeedFixture.User fan = newUser("粉丝");
+        AppTestSupport.User fan = newUser("粉丝");
         call("/user/like", "uid", fan.uid, "token", fan.token, "obj_id", postId, "obj_type", "1", "option", "1");
         for (int i = 0; i < 21; i++) {
             call("/comment/add", "uid", fan.uid, "token", fan.token, "post_id", postId, "content", "评论" + i);
@@ -120,9 +119,9 @@ public class FeedDetailTest {
      *  ("@nick") and deleting one's own comment go to the server and show on the list. */
     @Test
     public void commentReplyAndDeleteOwnComment() throws Exception {
-        FeedFixture.User author = newUser("楼主");
+        AppTestSupport.User author = newUser("楼主");
         String postId = post(author, "评论帖").getString("obj_id");
-        FeedFixture.User fan = newUser("粉丝");
+        AppTestSupport.User fan = newUser("粉丝");
         call("/comment/add", "uid", fan.uid, "token", fan.token, "post_id", postId, "content", "沙发");
         login(newUser("读者"));
         FeedDetailActivity detail = openDetail("评论帖");

@@ -1,7 +1,6 @@
 package feed;
 
 import static testsupport.AppTestSupport.server;
-import static testsupport.AppTestSupport.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,78 +8,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TabHost;
 
 import com.android.valmetro.R;
 import com.android.valmetro.db.data.TopicVo;
 import com.android.valmetro.feed.FindTabActivity;
 import com.android.valmetro.feed.support.FeedManager;
-import com.android.valmetro.login.UserSession;
 import com.android.zhiliao.tab.MainTabActivity;
 
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
-import api.AccountApi;
 import testsupport.AppTestSupport;
 
 /**
- * Accounts and posts made on the stand-in server as other clients would (its HTTP API), the app
- * logged in through its own login call, and the feed tab reached from the main tabs.
+ * The feed tab reached from the main tabs, its rows, and the server calls the feed tests make
+ * (accounts, login and posts: AppTestSupport).
  */
 final class FeedFixture {
-    private static final AtomicLong MOBILE = new AtomicLong(13700000000L + (System.nanoTime() % 1000000L) * 10);
-
-    static final class User {
-        String uid, mobile, password, token, nick;
-    }
-
     private FeedFixture() {
-    }
-
-    /** A registered user living in the named community. */
-    static User newUser(String nick, String community) throws Exception {
-        User u = new User();
-        u.mobile = String.valueOf(MOBILE.incrementAndGet());
-        u.password = "pw" + u.mobile;
-        u.nick = nick;
-        call("/captcha/mobile", "mobile", u.mobile);
-        JSONObject reg = call("/reg", "mobile", u.mobile, "password", u.password,
-                "captcha", server().lastSmsCode(u.mobile));
-        u.uid = reg.getString("uid");
-        u.token = reg.getString("token");
-        String commu = ((JSONArray) callAny("/commu", "kw", community)).getJSONObject(0).getString("commu_id");
-        call("/user/finishReg", "uid", u.uid, "token", u.token, "commu_id", commu, "nick", nick,
-                "building", "1号楼");
-        return u;
-    }
-
-    static User newUser(String nick) throws Exception {
-        return newUser(nick, "测试小区一");
-    }
-
-    /** Logs the app in as u through AccountApi.login, as the login screen does. */
-    static void login(User u) {
-        AccountApi.login(u.mobile, u.password, "116.397", "39.908");
-        waitFor(() -> UserSession.isLoggedIn() && u.uid.equals(UserSession.getUserId()));
-    }
-
-    /** A post by u in the first channel: content is the JSON the publish screens send. */
-    static JSONObject post(User u, JSONObject content) throws Exception {
-        String channel = ((JSONArray) callAny("/topic/hot")).getJSONObject(0).getString("topic_id");
-        return call("/post/replyNormal", "uid", u.uid, "token", u.token, "topic_id", channel,
-                "content", content.toString());
-    }
-
-    static JSONObject post(User u, String text) throws Exception {
-        return post(u, new JSONObject().put("text", text));
     }
 
     static JSONObject call(String path, String... kv) throws Exception {
@@ -100,18 +49,9 @@ final class FeedFixture {
         return feeds;
     }
 
-    static MainTabActivity mainTab() {
-        return Robolectric.buildActivity(MainTabActivity.class).setup().get();
-    }
-
-    /** The feed tab's screen, built from its tab spec with the tab host as its parent. */
+    /** The feed tab's screen, chosen in the main tabs. */
     static FindTabActivity feedTab(MainTabActivity main) {
-        TabHost host = main.getTabHost();
-        host.setCurrentTabByTag("feed");
-        Intent intent = Shadows.shadowOf(Shadows.shadowOf(host).getSpecByTag("feed")).getContentAsIntent();
-        ActivityController<FindTabActivity> controller = Robolectric.buildActivity(FindTabActivity.class, intent);
-        Shadows.shadowOf(controller.get()).setParent(main);
-        return controller.setup().get();
+        return AppTestSupport.tabScreen(main, "feed", FindTabActivity.class);
     }
 
     /** Starts the activity the given one asked to start last (its intent, as Android would). */

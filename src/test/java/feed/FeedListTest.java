@@ -4,10 +4,10 @@ import static feed.FeedFixture.emptyCache;
 import static feed.FeedFixture.feedList;
 import static feed.FeedFixture.feedTab;
 import static feed.FeedFixture.index;
-import static feed.FeedFixture.login;
-import static feed.FeedFixture.mainTab;
-import static feed.FeedFixture.newUser;
-import static feed.FeedFixture.post;
+import static testsupport.AppTestSupport.login;
+import static testsupport.AppTestSupport.mainTab;
+import static testsupport.AppTestSupport.newUser;
+import static testsupport.AppTestSupport.post;
 import static feed.FeedFixture.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -96,7 +96,7 @@ public class FeedListTest {
      *  more appends the next page from the server. */
     @Test
     public void theFeedLoadsPicturePollAndTextPostsAndTheNextPage() throws Exception {
-        FeedFixture.User author = newUser("作者");
+        AppTestSupport.User author = newUser("作者");
         for (int i = 0; i < 20; i++) {
             post(author, "早先的帖子" + i);
         }

@@ -3,10 +3,10 @@ package feed;
 import static feed.FeedFixture.emptyCache;
 import static feed.FeedFixture.feedTab;
 import static feed.FeedFixture.index;
-import static feed.FeedFixture.login;
-import static feed.FeedFixture.mainTab;
-import static feed.FeedFixture.newUser;
-import static feed.FeedFixture.post;
+import static testsupport.AppTestSupport.login;
+import static testsupport.AppTestSupport.mainTab;
+import static testsupport.AppTestSupport.newUser;
+import static testsupport.AppTestSupport.post;
 import static feed.FeedFixture.row;
 import static feed.FeedFixture.waitAnimated;
 import static org.junit.Assert.assertEquals;
@@ -35,7 +35,7 @@ public class RecommendTest {
     @Test
     public void anEmptyCircleShowsRecommendedPostsAndRefreshesThem() throws Exception {
         server();
-        FeedFixture.User elsewhere = newUser("外圈作者");
+        AppTestSupport.User elsewhere = newUser("外圈作者");
         post(elsewhere, "推荐的帖子");
         emptyCache();
         login(newUser("新邻居", "测试小区三"));

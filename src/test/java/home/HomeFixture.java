@@ -1,7 +1,6 @@
 package home;
 
 import static testsupport.AppTestSupport.server;
-import static testsupport.AppTestSupport.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,7 +12,6 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TabHost;
 
-import com.android.valmetro.login.UserSession;
 import com.android.zhiliao.tab.MainTabActivity;
 
 import in.srain.cube.views.loadmore.LoadMoreContainerBase;
@@ -25,7 +23,6 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
@@ -35,31 +32,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import api.AccountApi;
 import testsupport.AppTestSupport;
 
 /**
- * Accounts made on the stand-in server through its HTTP API, the app logged in through its own
- * login call, and the home tab reached through the main tabs.
+ * Channels and posts made on the stand-in server through its HTTP API (accounts: AppTestSupport),
+ * and the home tab reached through the main tabs.
  */
 final class HomeFixture {
-    private static final AtomicLong MOBILE = new AtomicLong(13700000000L + (System.nanoTime() % 1000000L) * 10);
-
     private HomeFixture() {
     }
 
     /** Registers a user with a finished profile and logs the app in as that user; returns the uid. */
     static String loginNewUser() throws Exception {
-        String mobile = String.valueOf(MOBILE.incrementAndGet());
-        call("/captcha/mobile", "mobile", mobile);
-        JSONObject reg = (JSONObject) call("/reg", "mobile", mobile, "password", "pw",
-                "captcha", server().lastSmsCode(mobile));
-        String commu = ((JSONArray) call("/commu", "kw", "测试小区一")).getJSONObject(0).getString("commu_id");
-        call("/user/finishReg", "uid", reg.getString("uid"), "token", reg.getString("token"), "commu_id", commu,
-                "nick", "邻居" + mobile.substring(7), "gender", "1", "building", "1号楼");
-        AccountApi.login(mobile, "pw", "116.397", "39.908");
-        waitFor(() -> UserSession.isRegistrationComplete() && reg.optString("uid").equals(UserSession.getUserId()));
-        return reg.getString("uid");
+        AppTestSupport.User u = AppTestSupport.newUser("邻居");
+        AppTestSupport.login(u);
+        return u.uid;
     }
 
     private static String[] poster;
@@ -68,14 +55,8 @@ final class HomeFixture {
     /** A second user, made on the server only, who posts and opens channels: {uid, token}. */
     static synchronized String[] poster() throws Exception {
         if (poster == null) {
-            String mobile = String.valueOf(MOBILE.incrementAndGet());
-            call("/captcha/mobile", "mobile", mobile);
-            JSONObject reg = (JSONObject) call("/reg", "mobile", mobile, "password", "pw",
-                    "captcha", server().lastSmsCode(mobile));
-            String commu = ((JSONArray) call("/commu", "kw", "测试小区一")).getJSONObject(0).getString("commu_id");
-            call("/user/finishReg", "uid", reg.getString("uid"), "token", reg.getString("token"), "commu_id", commu,
-                    "nick", "发帖人", "gender", "0", "building", "2号楼");
-            poster = new String[] {reg.getString("uid"), reg.getString("token")};
+            AppTestSupport.User u = AppTestSupport.newUser("发帖人");
+            poster = new String[] {u.uid, u.token};
         }
         return poster;
     }

@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.android.valmetro.R;
@@ -56,13 +55,7 @@ public class PollTest {
         waitFor(() -> Remember.getInt("USER_UNREAD_PROPERTY_MESSAGENUM", 0) == 1);
         assertEquals(before + 1, server().requests("/poll/checkNew").size());
 
-        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
-        TabHost host = main.getTabHost();
-        host.setCurrentTabByTag("me");
-        ActivityController<MyTabActivity> meTab = Robolectric.buildActivity(MyTabActivity.class,
-                shadowOf(shadowOf(host).getSpecByTag("me")).getContentAsIntent());
-        shadowOf(meTab.get()).setParent(main);
-        MyTabActivity me = meTab.setup().get();
+        MyTabActivity me = AppTestSupport.tabScreen(AppTestSupport.mainTab(), "me", MyTabActivity.class);
         assertEquals(View.VISIBLE, me.findViewById(R.id.message_flag).getVisibility());
         assertEquals("1", ((TextView) me.findViewById(R.id.message_num)).getText().toString());
     }

@@ -1,9 +1,9 @@
 package me;
 
-import static me.MeFixture.login;
-import static me.MeFixture.mainTab;
-import static me.MeFixture.newUser;
-import static me.MeFixture.tabScreen;
+import static testsupport.AppTestSupport.login;
+import static testsupport.AppTestSupport.mainTab;
+import static testsupport.AppTestSupport.newUser;
+import static testsupport.AppTestSupport.tabScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +49,7 @@ public class ChangeProfileTest {
 
     @Test
     public void editedProfileWithNewAvatarIsSavedAndShownOnTheMeTab() throws Exception {
-        MeFixture.User me = newUser("旧昵称");
+        AppTestSupport.User me = newUser("旧昵称");
         login(me);
         MyTabActivity tab = tabScreen(mainTab(), "me", MyTabActivity.class);
         waitFor(() -> "旧昵称".contentEquals(((TextView) MyTabTest.header(tab).findViewById(R.id.my_nick)).getText()));

@@ -1,7 +1,7 @@
 package me;
 
-import static me.MeFixture.login;
-import static me.MeFixture.newUser;
+import static testsupport.AppTestSupport.login;
+import static testsupport.AppTestSupport.newUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

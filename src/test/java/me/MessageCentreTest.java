@@ -1,8 +1,8 @@
 package me;
 
 import static me.MeFixture.call;
-import static me.MeFixture.login;
-import static me.MeFixture.newUser;
+import static testsupport.AppTestSupport.login;
+import static testsupport.AppTestSupport.newUser;
 import static me.MeFixture.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,9 +48,9 @@ public class MessageCentreTest {
 
     @Test
     public void noticesShowWithUnreadBadgesThatClearAndOpenWhatTheyName() throws Exception {
-        MeFixture.User me = newUser("收消息的人");
+        AppTestSupport.User me = newUser("收消息的人");
         String mine = post(me, "我的帖子");
-        MeFixture.User other = newUser("评论的人");
+        AppTestSupport.User other = newUser("评论的人");
         call("/comment/add", "uid", other.uid, "token", other.token, "post_id", mine, "content", "写得好");
         server().postPropertyNotice(server().user(me.uid).get("commu_id"), "明天停水");
         login(me);

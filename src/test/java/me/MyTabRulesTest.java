@@ -1,10 +1,10 @@
 package me;
 
-import static me.MeFixture.login;
-import static me.MeFixture.mainTab;
-import static me.MeFixture.newUser;
+import static testsupport.AppTestSupport.login;
+import static testsupport.AppTestSupport.mainTab;
+import static testsupport.AppTestSupport.newUser;
 import static me.MeFixture.post;
-import static me.MeFixture.tabScreen;
+import static testsupport.AppTestSupport.tabScreen;
 import static me.MyTabTest.list;
 import static me.MyTabTest.rowText;
 import static me.MyTabTest.rows;
@@ -42,7 +42,7 @@ public class MyTabRulesTest {
 
     @Test
     public void ownPostsComeInPagesOfTwentyAndTheFooterLoadsTheNext() throws Exception {
-        MeFixture.User me = newUser("发帖很多的人");
+        AppTestSupport.User me = newUser("发帖很多的人");
         for (int i = 1; i <= 21; i++) {
             post(me, "帖子" + i);
         }
@@ -61,7 +61,7 @@ public class MyTabRulesTest {
 
     @Test
     public void deletingOwnPostFromItsMenuRemovesTheRow() throws Exception {
-        MeFixture.User me = newUser("删帖的人");
+        AppTestSupport.User me = newUser("删帖的人");
         String postId = post(me, "要删的帖子");
         login(me);
         MyTabActivity tab = tabScreen(mainTab(), "me", MyTabActivity.class);

@@ -1,11 +1,11 @@
 package me;
 
 import static me.MeFixture.call;
-import static me.MeFixture.login;
-import static me.MeFixture.mainTab;
-import static me.MeFixture.newUser;
+import static testsupport.AppTestSupport.login;
+import static testsupport.AppTestSupport.mainTab;
+import static testsupport.AppTestSupport.newUser;
 import static me.MeFixture.post;
-import static me.MeFixture.tabScreen;
+import static testsupport.AppTestSupport.tabScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,9 +63,9 @@ public class MyTabTest {
 
     @Test
     public void meTabShowsHeaderOwnPostsVotedAndCommentedPostsAndCoupons() throws Exception {
-        MeFixture.User me = newUser("我的昵称");
+        AppTestSupport.User me = newUser("我的昵称");
         post(me, "我发的帖子");
-        MeFixture.User other = newUser("邻居");
+        AppTestSupport.User other = newUser("邻居");
         String theirs = post(other, "邻居的帖子");
         call("/comment/add", "uid", me.uid, "token", me.token, "post_id", theirs, "content", "评论一下");
         login(me);

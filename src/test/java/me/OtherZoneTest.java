@@ -1,8 +1,8 @@
 package me;
 
-import static me.MeFixture.login;
-import static me.MeFixture.mainTab;
-import static me.MeFixture.newUser;
+import static testsupport.AppTestSupport.login;
+import static testsupport.AppTestSupport.mainTab;
+import static testsupport.AppTestSupport.newUser;
 import static me.MeFixture.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,9 +51,9 @@ public class OtherZoneTest {
 
     @Test
     public void anotherUsersZoneShowsTheirPostsAndLetsMeLikeReportAndChat() throws Exception {
-        MeFixture.User neighbour = newUser("邻居");
+        AppTestSupport.User neighbour = newUser("邻居");
         String postId = post(neighbour, "邻居的帖子");
-        MeFixture.User me = newUser("我自己");
+        AppTestSupport.User me = newUser("我自己");
         login(me);
         waitFor(() -> RongIM.getInstance().getRongIMClient().getCurrentConnectionStatus()
                 == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED);

@@ -1,9 +1,9 @@
 package me;
 
-import static me.MeFixture.login;
-import static me.MeFixture.mainTab;
-import static me.MeFixture.newUser;
-import static me.MeFixture.tabScreen;
+import static testsupport.AppTestSupport.login;
+import static testsupport.AppTestSupport.mainTab;
+import static testsupport.AppTestSupport.newUser;
+import static testsupport.AppTestSupport.tabScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -2,6 +2,7 @@ package testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,17 +17,24 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import api.AccountApi;
 import app.bus.MessageBus;
 import app.event.EventBus;
 import com.android.valmetro.app.ZLApplication;
+import com.android.valmetro.login.UserSession;
+import com.android.zhiliao.tab.MainTabActivity;
 import server.ApiServer;
 
 /**
@@ -35,6 +43,8 @@ import server.ApiServer;
  * worker threads.
  */
 public final class AppTestSupport {
+
+    private static final AtomicLong MOBILE = new AtomicLong(13700000000L + (System.nanoTime() % 1000000L) * 10);
 
     private static ApiServer server;
     private static Object lastApplication;
@@ -128,6 +138,63 @@ public final class AppTestSupport {
             throw new AssertionError(path + ": " + env);
         }
         return env.get("data");
+    }
+
+    /** An account on the stand-in server. */
+    public static final class User {
+        public String uid, mobile, password, token, nick;
+    }
+
+    /** A user registered as another client would (SMS code, /reg), finished in the named community. */
+    public static User newUser(String nick, String community) throws Exception {
+        User u = new User();
+        u.mobile = String.valueOf(MOBILE.incrementAndGet());
+        u.password = "pw" + u.mobile;
+        u.nick = nick;
+        call("/captcha/mobile", "mobile", u.mobile);
+        JSONObject reg = (JSONObject) call("/reg", "mobile", u.mobile, "password", u.password,
+                "captcha", server().lastSmsCode(u.mobile));
+        u.uid = reg.getString("uid");
+        u.token = reg.getString("token");
+        String commu = ((JSONArray) call("/commu", "kw", community)).getJSONObject(0).getString("commu_id");
+        call("/user/finishReg", "uid", u.uid, "token", u.token, "commu_id", commu, "nick", nick,
+                "gender", "1", "building", "1号楼");
+        return u;
+    }
+
+    public static User newUser(String nick) throws Exception {
+        return newUser(nick, "测试小区一");
+    }
+
+    /** Logs the app in as u through AccountApi.login, as the login screen does. */
+    public static void login(User u) {
+        AccountApi.login(u.mobile, u.password, "116.397", "39.908");
+        waitFor(() -> UserSession.isRegistrationComplete() && u.uid.equals(UserSession.getUserId()));
+    }
+
+    /** A post by u in the first hot channel: content is the JSON the publish screens send. */
+    public static JSONObject post(User u, JSONObject content) throws Exception {
+        String channel = ((JSONArray) call("/topic/hot")).getJSONObject(0).getString("topic_id");
+        return (JSONObject) call("/post/replyNormal", "uid", u.uid, "token", u.token, "topic_id", channel,
+                "content", content.toString());
+    }
+
+    public static JSONObject post(User u, String text) throws Exception {
+        return post(u, new JSONObject().put("text", text));
+    }
+
+    /** The main tabs, started as the launcher's redirect starts them. */
+    public static MainTabActivity mainTab() {
+        return Robolectric.buildActivity(MainTabActivity.class).setup().get();
+    }
+
+    /** The screen of a main tab, chosen: built from its tab spec's intent, the tab host its parent as on a device. */
+    public static <T extends Activity> T tabScreen(MainTabActivity main, String tag, Class<T> cls) {
+        main.getTabHost().setCurrentTabByTag(tag);
+        Intent intent = shadowOf(shadowOf(main.getTabHost()).getSpecByTag(tag)).getContentAsIntent();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        shadowOf(controller.get()).setParent(main);
+        return controller.setup().get();
     }
 
     /**
