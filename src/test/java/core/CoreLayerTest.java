@@ -89,9 +89,10 @@ public class CoreLayerTest {
 
     @Test
     public void settingsAreReadBackAfterTheStoreIsOpenedAgain() {
-        Remember.putInt("USER_UNREAD_SYSTEM_MESSAGENUM", 3);
         Remember.putString("ACCESS_TOKEN", "t-1");
         Remember.remove("ACCESS_TOKEN");
+        Remember.putInt("USER_UNREAD_SYSTEM_MESSAGENUM", 3);
+        // the file is written in the order of the calls: the last write on file means all are
         waitFor(() -> Remember.getInstance().getPreferences().getInt("USER_UNREAD_SYSTEM_MESSAGENUM", 0) == 3);
 
         Remember.init(RuntimeEnvironment.getApplication(), "valmetro_sp");
