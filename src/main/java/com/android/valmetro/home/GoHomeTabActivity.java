@@ -1,6 +1,5 @@
 package com.android.valmetro.home;
 
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 
 import app.net.JsonNode;
 import app.photogrid.ChannelAdapter;
+import app.photogrid.SortListAdapter;
 import app.vo.Banner;
 import app.vo.ChannelItem;
 import app.vo.Home;
@@ -32,7 +32,6 @@ import com.android.valmetro.home.activity.ScrollFragment;
 import com.android.valmetro.login.UserSession;
 import com.android.valmetro.widget.ActionDialog;
 import com.android.valmetro.widget.LoadState;
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.valmetro.util.ScreenUtils;
 
 import in.srain.cube.mints.base.TitleBaseActivity;
@@ -236,15 +235,12 @@ public class GoHomeTabActivity extends TitleBaseActivity {
         List<Banner> banners = homeData.getBanners();
         sortList = homeData.getChannels();
         channelList = homeData.getHotTopic();
-        // One entry per category; a tap opens that category's channels.
+        // One entry per category, bound as the category grids bind it; a tap opens its channels.
         tabLayout.removeAllViews();
-        for (ChannelItem sort : sortList) {
-            View sortView = LayoutInflater.from(this).inflate(R.layout.home_sort_item, tabLayout, false);
-            ((TextView) sortView.findViewById(R.id.sort_name)).setText(sort.getName());
-            if (!TextUtils.isEmpty(sort.getImage())) {
-                ((SimpleDraweeView) sortView.findViewById(R.id.sort_icon)).setImageURI(Uri.parse(sort.getImage()));
-            }
-            sortView.setTag(sort);
+        SortListAdapter sorts = new SortListAdapter(this, sortList);
+        for (int i = 0; i < sorts.getCount(); i++) {
+            View sortView = sorts.getView(i, null, tabLayout);
+            sortView.setTag(sortList.get(i));
             sortView.setOnClickListener(sortClickListener);
             tabLayout.addView(sortView);
         }
