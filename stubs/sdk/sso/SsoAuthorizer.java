@@ -9,25 +9,16 @@ import android.app.Activity;
 import com.umeng.socialize.sso.UMSsoHandler;
 
 public class SsoAuthorizer extends UMSsoHandler {
-    private final String appId;
-    private final String appSecret;
-    private boolean flag;
-    private boolean toCircle;
-
     public SsoAuthorizer(Activity activity, String appId, String appSecret) {
         super(5104);
-        this.appId = appId;
-        this.appSecret = appSecret;
     }
 
     /** The SDK's on/off switch the app sets before registering (the app always passes false). */
     public void setFlag(boolean flag) {
-        this.flag = flag;
     }
 
     /** true aims the handler at the Moments timeline rather than a chat. */
     public void setToCircle(boolean toCircle) {
-        this.toCircle = toCircle;
     }
 
     public void register() {

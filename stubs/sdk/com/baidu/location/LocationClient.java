@@ -16,13 +16,11 @@ public class LocationClient {
     static final String DEFAULT_LAT = "39.9087";
     static final String DEFAULT_LON = "116.3975";
 
-    private final Context context;
     private final List<BDLocationListener> listeners = new ArrayList<BDLocationListener>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile boolean started;
 
     public LocationClient(Context context) {
-        this.context = context;
     }
 
     public void registerLocationListener(BDLocationListener listener) {

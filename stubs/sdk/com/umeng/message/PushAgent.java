@@ -2,7 +2,7 @@
 // server here: enabling gives this installation a registration id (made once, kept in the
 // app's preferences) and reports it to the register callback on the main looper. Aliases are
 // kept per registered device; adding or removing one fails while the agent has no registration.
-// The handlers and the unregister callback are kept for what a push server would deliver.
+// Only the notification click handler is kept: nothing here delivers messages or unregisters.
 package com.umeng.message;
 
 import android.content.Context;
@@ -23,11 +23,8 @@ public class PushAgent {
     private static PushAgent instance;
 
     private final Context context;
-    private boolean debugMode;
-    private UmengMessageHandler messageHandler;
     private UmengNotificationClickHandler notificationClickHandler;
     private IUmengRegisterCallback registerCallback;
-    private IUmengUnregisterCallback unregisterCallback;
 
     private PushAgent(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -49,11 +46,9 @@ public class PushAgent {
     }
 
     public void setDebugMode(boolean debugMode) {
-        this.debugMode = debugMode;
     }
 
     public void setMessageHandler(UmengMessageHandler handler) {
-        this.messageHandler = handler;
     }
 
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
@@ -65,7 +60,6 @@ public class PushAgent {
     }
 
     public void setUnregisterCallback(IUmengUnregisterCallback callback) {
-        this.unregisterCallback = callback;
     }
 
     /** Enables push and reports the registration id to this callback. */

@@ -7,12 +7,10 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
 public class UmengUpdateAgent {
     private static final int STATUS_NO_UPDATE = 1;
 
-    private static boolean updateAutoPopup = true;
     private static UmengUpdateListener updateListener;
 
     private UmengUpdateAgent() {
@@ -20,13 +18,11 @@ public class UmengUpdateAgent {
 
     /** Puts the agent's settings back to their defaults. */
     public static void setDefault() {
-        updateAutoPopup = true;
         updateListener = null;
     }
 
     /** Whether the agent shows its own dialog when an update is found. */
     public static void setUpdateAutoPopup(boolean autoPopup) {
-        updateAutoPopup = autoPopup;
     }
 
     public static void setUpdateListener(UmengUpdateListener listener) {
@@ -35,9 +31,6 @@ public class UmengUpdateAgent {
 
     /** Checks for an update now, whatever the network. */
     public static void forceUpdate(final Context context) {
-        if (UpdateConfig.debug) {
-            Log.d("UmengUpdateAgent", "update check: no update");
-        }
         final UmengUpdateListener listener = updateListener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

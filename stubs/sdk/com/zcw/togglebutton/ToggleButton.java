@@ -25,10 +25,6 @@ public class ToggleButton extends View {
         void onToggle(boolean on);
     }
 
-    public ToggleButton(Context context) {
-        this(context, null);
-    }
-
     public ToggleButton(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -18,10 +18,6 @@ public class HorizontalProgressBarWithNumber extends ProgressBar {
     private final float barHeight;
     private final float textOffset;
 
-    public HorizontalProgressBarWithNumber(Context context) {
-        this(context, null);
-    }
-
     public HorizontalProgressBarWithNumber(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.progressBarStyleHorizontal);
     }

@@ -117,16 +117,21 @@ public class RongIM {
 
     /** Opens the private conversation with a user, titled with the given text. */
     public void startPrivateChat(Context context, String targetId, String title) {
-        Uri uri = new Uri.Builder().scheme("rong").authority(context.getPackageName())
-                .appendPath("conversation")
-                .appendPath(Conversation.ConversationType.PRIVATE.getName())
-                .appendQueryParameter("targetId", targetId)
-                .appendQueryParameter("title", title)
-                .build();
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW,
+                conversationUri(context, Conversation.ConversationType.PRIVATE, targetId, title));
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /** The kit's link to a conversation screen: rong://<package>/conversation/<type>?targetId&title. */
+    public static Uri conversationUri(Context context, Conversation.ConversationType type, String targetId,
+            String title) {
+        return new Uri.Builder().scheme("rong").authority(context.getPackageName())
+                .appendPath("conversation").appendPath(type.getName())
+                .appendQueryParameter("targetId", targetId)
+                .appendQueryParameter("title", title)
+                .build();
     }
 }

@@ -124,8 +124,7 @@ public class RongIMClient {
         }
         final Message message;
         synchronized (messages) {
-            message = new Message(messages.size() + 1, type, targetId, currentUserId, content,
-                    System.currentTimeMillis());
+            message = new Message(messages.size() + 1, type, targetId, currentUserId, content);
             messages.add(message);
         }
         mainHandler.post(new Runnable() {

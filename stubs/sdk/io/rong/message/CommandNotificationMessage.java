@@ -6,23 +6,9 @@ package io.rong.message;
 import io.rong.imlib.model.MessageContent;
 
 public class CommandNotificationMessage extends MessageContent {
-    private final String name;
-    private final String data;
 
-    private CommandNotificationMessage(String name, String data) {
-        this.name = name;
-        this.data = data;
-    }
-
+    /** The app's row template shows the notice; name and data are not read. */
     public static CommandNotificationMessage obtain(String name, String data) {
-        return new CommandNotificationMessage(name, data);
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getData() {
-        return data;
+        return new CommandNotificationMessage();
     }
 }

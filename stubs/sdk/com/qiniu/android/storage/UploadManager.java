@@ -1,8 +1,8 @@
 // Stand-in for the Qiniu upload SDK's UploadManager. The served SDK sends to Qiniu's own fixed
 // hosts; this one sends to the stand-in server named by the Java system property api.server
 // (e.g. http://127.0.0.1:8766):
-//   POST <api.server>/qiniu/upload?key=<key>&token=<token>[&<param>=<value>...]
-//   body: the data's bytes; Content-Type: the options' MIME type, else application/octet-stream
+//   POST <api.server>/qiniu/upload?key=<key>&token=<token>
+//   body: the data's bytes; Content-Type: application/octet-stream
 //   reply: HTTP 200 with the JSON {"key":...,"hash":...,"url":...}
 // It runs on its own thread, asks the cancellation signal before each block it writes, and
 // reports on the main looper: progress below 1.0 while the bytes go out, progress 1.0 once the
@@ -27,12 +27,9 @@ import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.util.Map;
 
 public final class UploadManager {
     private static final int BLOCK = 16 * 1024;
-    private static final int NETWORK_ERROR = -1;
-    private static final int CANCELLED = -2;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -55,30 +52,24 @@ public final class UploadManager {
         UpCancellationSignal cancellationSignal = options != null ? options.cancellationSignal : null;
         String base = System.getProperty("api.server");
         if (base == null || base.length() == 0) {
-            finish(completionHandler, key, new ResponseInfo(NETWORK_ERROR, "no upload server: api.server is not set"), null);
+            finish(completionHandler, key, new ResponseInfo("no upload server: api.server is not set"), null);
             return;
         }
         HttpURLConnection connection = null;
         try {
             StringBuilder url = new StringBuilder(base.endsWith("/") ? base.substring(0, base.length() - 1) : base);
             url.append("/qiniu/upload?key=").append(encode(key)).append("&token=").append(encode(token));
-            if (options != null && options.params != null) {
-                for (Map.Entry<String, String> param : options.params.entrySet()) {
-                    url.append('&').append(encode(param.getKey())).append('=').append(encode(param.getValue()));
-                }
-            }
             connection = (HttpURLConnection) new URL(url.toString()).openConnection();
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setFixedLengthStreamingMode(data.length);
-            connection.setRequestProperty("Content-Type",
-                    options != null && options.mimeType != null ? options.mimeType : "application/octet-stream");
+            connection.setRequestProperty("Content-Type", "application/octet-stream");
             OutputStream out = connection.getOutputStream();
             int written = 0;
             while (written < data.length) {
                 if (cancellationSignal != null && cancellationSignal.isCancelled()) {
                     connection.disconnect();
-                    finish(completionHandler, key, new ResponseInfo(CANCELLED, "cancelled by user"), null);
+                    finish(completionHandler, key, new ResponseInfo("cancelled by user"), null);
                     return;
                 }
                 int count = Math.min(BLOCK, data.length - written);
@@ -93,20 +84,20 @@ public final class UploadManager {
             InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
             String body = in != null ? read(in) : "";
             if (status != 200) {
-                finish(completionHandler, key, new ResponseInfo(status, body.length() > 0 ? body : "HTTP " + status), null);
+                finish(completionHandler, key, new ResponseInfo(body.length() > 0 ? body : "HTTP " + status), null);
                 return;
             }
             JSONObject reply;
             try {
                 reply = new JSONObject(body);
             } catch (JSONException e) {
-                finish(completionHandler, key, new ResponseInfo(status, "bad reply: " + body), null);
+                finish(completionHandler, key, new ResponseInfo("bad reply: " + body), null);
                 return;
             }
             progress(progressHandler, key, 1.0);
-            finish(completionHandler, key, new ResponseInfo(status, null), reply);
+            finish(completionHandler, key, new ResponseInfo(null), reply);
         } catch (IOException e) {
-            finish(completionHandler, key, new ResponseInfo(NETWORK_ERROR, e.toString()), null);
+            finish(completionHandler, key, new ResponseInfo(e.toString()), null);
         } finally {
             if (connection != null) {
                 connection.disconnect();

@@ -1,6 +1,6 @@
 // Stand-in for the Umeng social SDK's UMSocialService (no registry serves the SDK). No platform
-// app or network is reached: a share keeps what was given (the platform, the text and the
-// platform content set before it) in a list that tests read with sharedItems(), then reports to
+// app or network is reached: a share keeps what was given (the platform and the platform content
+// set before it) in a list that tests read with sharedItems(), then reports to
 // the listener as the SDK does: onStart, then onComplete on the main looper with the platform,
 // status code 200 and the service's entity.
 package com.umeng.socialize.controller;
@@ -15,7 +15,6 @@ import com.umeng.socialize.bean.SocializeConfig;
 import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.controller.listener.SocializeListeners.SnsPostListener;
 import com.umeng.socialize.media.BaseShareContent;
-import com.umeng.socialize.utils.Log;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,24 +24,17 @@ public class UMSocialService {
     private static final int STATUS_OK = 200;
     private static final List<Shared> SHARED = new ArrayList<Shared>();
 
-    private final SocializeEntity entity;
+    private final SocializeEntity entity = new SocializeEntity();
     private final SocializeConfig config = new SocializeConfig();
-    private String shareContent;
     private BaseShareContent shareMedia;
-
-    UMSocialService(String descriptor) {
-        this.entity = new SocializeEntity(descriptor);
-    }
 
     /** One kept share. */
     public static final class Shared {
         public final SHARE_MEDIA platform;
-        public final String text;
         public final BaseShareContent content;
 
-        Shared(SHARE_MEDIA platform, String text, BaseShareContent content) {
+        Shared(SHARE_MEDIA platform, BaseShareContent content) {
             this.platform = platform;
-            this.text = text;
             this.content = content;
         }
     }
@@ -60,7 +52,6 @@ public class UMSocialService {
 
     /** The text shared where the platform content brings none. */
     public void setShareContent(String text) {
-        this.shareContent = text;
     }
 
     /** The platform content of the next share. */
@@ -82,13 +73,8 @@ public class UMSocialService {
         if (listener != null) {
             listener.onStart();
         }
-        String text = shareMedia != null && shareMedia.getShareContent() != null
-                ? shareMedia.getShareContent() : shareContent;
         synchronized (SHARED) {
-            SHARED.add(new Shared(platform, text, shareMedia));
-        }
-        if (Log.LOG) {
-            android.util.Log.d("UMSocialService", "shared to " + platform + ": " + text);
+            SHARED.add(new Shared(platform, shareMedia));
         }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -5,12 +5,7 @@ package com.umeng.socialize.sso;
 import android.app.Activity;
 
 public class QZoneSsoHandler extends UMSsoHandler {
-    private final String appId;
-    private final String appKey;
-
     public QZoneSsoHandler(Activity activity, String appId, String appKey) {
         super(5103);
-        this.appId = appId;
-        this.appKey = appKey;
     }
 }

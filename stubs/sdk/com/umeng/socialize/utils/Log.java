@@ -1,5 +1,5 @@
-// Stand-in for the Umeng social SDK's log switch (no registry serves the SDK): while LOG is true
-// the share service writes each share to the Android log.
+// Stand-in for the Umeng social SDK's log switch (no registry serves the SDK). The stand-in share
+// service logs nothing, so the switch only takes the app's setting.
 package com.umeng.socialize.utils;
 
 public class Log {

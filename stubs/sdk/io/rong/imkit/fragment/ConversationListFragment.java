@@ -5,7 +5,6 @@
 package io.rong.imkit.fragment;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -27,7 +26,6 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
-import io.rong.message.TextMessage;
 
 public class ConversationListFragment extends Fragment {
     private final List<Message> latest = new ArrayList<Message>();
@@ -66,22 +64,15 @@ public class ConversationListFragment extends Fragment {
         });
         adapter.clear();
         for (Message message : latest) {
-            UserInfo peer = RongIM.getUserInfo(message.getTargetId());
-            String name = peer != null && peer.getName() != null ? peer.getName() : message.getTargetId();
-            String text = message.getContent() instanceof TextMessage
-                    ? ((TextMessage) message.getContent()).getContent() : message.getContent().getClass().getSimpleName();
-            adapter.add(name + ": " + text);
+            adapter.add(MessageRowsFragment.rowText(message.getTargetId(), message));
         }
         adapter.notifyDataSetChanged();
     }
 
     private void open(Message message) {
         UserInfo peer = RongIM.getUserInfo(message.getTargetId());
-        Uri uri = new Uri.Builder().scheme("rong").authority(getActivity().getPackageName())
-                .appendPath("conversation").appendPath(message.getConversationType().getName())
-                .appendQueryParameter("targetId", message.getTargetId())
-                .appendQueryParameter("title", peer != null ? peer.getName() : message.getTargetId())
-                .build();
-        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        startActivity(new Intent(Intent.ACTION_VIEW, RongIM.conversationUri(getActivity(),
+                message.getConversationType(), message.getTargetId(),
+                peer != null ? peer.getName() : message.getTargetId())));
     }
 }

@@ -101,16 +101,21 @@ abstract class MessageRowsFragment extends Fragment implements RongIMClient.OnRe
             return false;
         }
         if (longClick) {
-            provider.onItemLongClick(view, position, message.getContent(), UIMessage.obtain(message));
+            provider.onItemLongClick(view, position, message.getContent(), new UIMessage());
         } else {
-            provider.onItemClick(view, position, message.getContent(), UIMessage.obtain(message));
+            provider.onItemClick(view, position, message.getContent(), new UIMessage());
         }
         return true;
     }
 
     static String rowText(Message message) {
-        UserInfo sender = RongIM.getUserInfo(message.getSenderUserId());
-        String name = sender != null && sender.getName() != null ? sender.getName() : message.getSenderUserId();
+        return rowText(message.getSenderUserId(), message);
+    }
+
+    /** The named user (their name, else their id) and the message's text, or its kind. */
+    static String rowText(String userId, Message message) {
+        UserInfo user = RongIM.getUserInfo(userId);
+        String name = user != null && user.getName() != null ? user.getName() : userId;
         MessageContent content = message.getContent();
         String text = content instanceof TextMessage ? ((TextMessage) content).getContent()
                 : content.getClass().getSimpleName();
@@ -142,7 +147,7 @@ abstract class MessageRowsFragment extends Fragment implements RongIMClient.OnRe
             IContainerItemProvider.MessageProvider provider = RongIM.getMessageTemplate(message.getContent().getClass());
             if (provider != null) {
                 View view = provider.newView(parent.getContext(), parent);
-                provider.bindView(view, position, message.getContent(), UIMessage.obtain(message));
+                provider.bindView(view, position, message.getContent(), new UIMessage());
                 return view;
             }
             TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
