@@ -6,16 +6,13 @@ import com.android.valmetro.widget.ActionDialog;
 import com.android.valmetro.widget.ItemActionListener;
 
 /**
- * A choice in a row's menu (showMoreMenu): "不感兴趣", "不看此人", "举报", "取消". The position is
- * fixed when the menu opens.
+ * A choice in a row's menu (showMoreMenu): "不感兴趣", "不看此人", "举报", "取消".
  */
 class TopicMenuListener implements ItemActionListener {
-    private final int position;
     final MyTabActivity activity;
 
     TopicMenuListener(MyTabActivity activity, int position) {
         this.activity = activity;
-        this.position = position;
     }
 
     @Override

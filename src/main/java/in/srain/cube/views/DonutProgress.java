@@ -17,7 +17,6 @@ public class DonutProgress extends View {
     private static final int MAX = 360;
 
     private final Paint finishedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint unfinishedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF ringBounds = new RectF();
     private final float strokeWidth;
 
@@ -38,9 +37,6 @@ public class DonutProgress extends View {
         finishedPaint.setStyle(Paint.Style.STROKE);
         finishedPaint.setStrokeWidth(strokeWidth);
         finishedPaint.setColor(Color.rgb(118, 152, 255));
-        unfinishedPaint.setStyle(Paint.Style.STROKE);
-        unfinishedPaint.setStrokeWidth(strokeWidth);
-        unfinishedPaint.setColor(Color.TRANSPARENT);
     }
 
     public int getProgress() {
@@ -63,7 +59,6 @@ public class DonutProgress extends View {
         float inset = strokeWidth / 2;
         ringBounds.set(inset, inset, getWidth() - inset, getHeight() - inset);
         float sweep = progress * 360f / MAX;
-        canvas.drawArc(ringBounds, startAngle + sweep, 360 - sweep, false, unfinishedPaint);
         canvas.drawArc(ringBounds, startAngle, sweep, false, finishedPaint);
     }
 }

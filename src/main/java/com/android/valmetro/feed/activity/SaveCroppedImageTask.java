@@ -2,9 +2,9 @@ package com.android.valmetro.feed.activity;
 
 import android.graphics.Bitmap;
 
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
+import com.valmetro.util.BitmapSaver;
+
+import java.io.File;
 
 /**
  * Writes the cropped picture as a JPEG to the file the crop screen was asked to fill.
@@ -21,20 +21,7 @@ class SaveCroppedImageTask implements Runnable {
 
     @Override
     public void run() {
-        OutputStream out = null;
-        try {
-            out = new FileOutputStream(outerListener.outerActivity.outputFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        } catch (IOException e) {
-            e.printStackTrace();
-        } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-        }
+        File out = outerListener.outerActivity.outputFile;
+        BitmapSaver.saveBitmap(bitmap, out.getParent() + File.separator, out.getName(), Bitmap.CompressFormat.JPEG);
     }
 }

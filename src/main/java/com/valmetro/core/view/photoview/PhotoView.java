@@ -87,14 +87,6 @@ public class PhotoView extends ImageView {
     }
 
     @Override
-    public void setImageResource(int resId) {
-        super.setImageResource(resId);
-        if (attacher != null) {
-            attacher.update();
-        }
-    }
-
-    @Override
     public void setScaleType(ScaleType scaleType) {
         // The attacher draws through the image matrix, so the scale type stays MATRIX.
         super.setScaleType(ScaleType.MATRIX);

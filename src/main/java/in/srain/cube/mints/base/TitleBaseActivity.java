@@ -10,6 +10,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.valmetro.util.AndroidUtils;
+
 import in.srain.cube.R;
 import in.srain.cube.views.LoadingDialog;
 
@@ -124,8 +126,7 @@ public abstract class TitleBaseActivity extends MintsBaseActivity {
         if (view == null) {
             return;
         }
-        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        AndroidUtils.hideKeyboardForView(this, view);
     }
 
     public void forceHideKeyboard() {

@@ -24,10 +24,8 @@ public class SliderBanner extends RelativeLayout {
 
     private ViewPager mViewPager;
     private BannerAdapter mBannerAdapter;
-    private ViewPager.OnPageChangeListener mOnPageChangeListener;
     private PagerIndicator mPagerIndicator;
     private AutoPlayer mAutoPlayer;
-    private OnTouchListener mViewPagerOnTouchListener;
 
     private AutoPlayer.Playable mGalleryPlayable = new AutoPlayer.Playable() {
 
@@ -56,10 +54,6 @@ public class SliderBanner extends RelativeLayout {
             return mViewPager.getCurrentItem();
         }
     };
-
-    public SliderBanner(Context context) {
-        this(context, null);
-    }
 
     public SliderBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -93,14 +87,7 @@ public class SliderBanner extends RelativeLayout {
             default:
                 break;
         }
-        if (mViewPagerOnTouchListener != null) {
-            mViewPagerOnTouchListener.onTouch(this, ev);
-        }
         return super.dispatchTouchEvent(ev);
-    }
-
-    public void setViewPagerOnTouchListener(OnTouchListener listener) {
-        mViewPagerOnTouchListener = listener;
     }
 
     @Override
@@ -111,14 +98,7 @@ public class SliderBanner extends RelativeLayout {
         if (indicator instanceof PagerIndicator) {
             mPagerIndicator = (PagerIndicator) indicator;
         }
-        mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                if (mOnPageChangeListener != null) {
-                    mOnPageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                }
-            }
+        mViewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -126,16 +106,6 @@ public class SliderBanner extends RelativeLayout {
                     mPagerIndicator.setSelected(mBannerAdapter.getPositionForIndicator(position));
                 }
                 mAutoPlayer.skipNext();
-                if (mOnPageChangeListener != null) {
-                    mOnPageChangeListener.onPageSelected(position);
-                }
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-                if (mOnPageChangeListener != null) {
-                    mOnPageChangeListener.onPageScrollStateChanged(state);
-                }
             }
         });
         mAutoPlayer = new AutoPlayer(mGalleryPlayable).setPlayRecycleMode(AutoPlayer.PlayRecycleMode.play_back);
@@ -144,10 +114,6 @@ public class SliderBanner extends RelativeLayout {
 
     public int getViewPagerId() {
         return mIdForViewPager;
-    }
-
-    public void setTimeInterval(int interval) {
-        mAutoPlayer.setTimeInterval(interval);
     }
 
     public void setAdapter(BannerAdapter adapter) {
@@ -169,10 +135,6 @@ public class SliderBanner extends RelativeLayout {
 
     public void stopPlay() {
         mAutoPlayer.stop();
-    }
-
-    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
-        mOnPageChangeListener = listener;
     }
 
     public void setDotNum(int num) {

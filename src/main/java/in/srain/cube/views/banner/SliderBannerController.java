@@ -27,7 +27,7 @@ public class SliderBannerController {
 
         @Override
         public View getView(LayoutInflater inflater, int position) {
-            JsonNode banner = banners.get(getPositionForIndicator(position));
+            JsonNode banner = banners.get(position);
             SimpleDraweeView imageView = new SimpleDraweeView(inflater.getContext());
             imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
@@ -36,11 +36,6 @@ public class SliderBannerController {
             imageView.setTag(banner.getNode("link"));
             imageView.setOnClickListener(onBannerClickListener);
             return imageView;
-        }
-
-        @Override
-        public int getPositionForIndicator(int position) {
-            return banners.isEmpty() ? 0 : position % banners.size();
         }
 
         @Override
@@ -64,7 +59,6 @@ public class SliderBannerController {
         banners.clear();
         banners.addAll(bannerList.asList());
         sliderBanner.setAdapter(adapter);
-        adapter.notifyDataSetChanged();
         sliderBanner.setDotNum(banners.size());
         sliderBanner.beginPlay();
     }
