@@ -5,7 +5,6 @@ import android.os.Bundle;
 import app.net.JsonNode;
 import app.net.RequestBuilder;
 import app.net.RequestParams;
-import app.vo.Banner;
 import com.android.valmetro.dataevent.ServerHandlerMessage;
 import com.android.valmetro.login.WelcomeActivity;
 
@@ -41,14 +40,8 @@ public class BannerApi {
 	static ServerHandlerMessage parseBanner(JsonNode root, String url) {
 		ServerHandlerMessage msg = TopicApi.parseResult(root, url);
 		if (msg.code == 0) {
-			JsonNode node = JsonNode.parse(msg.action);
-			Banner banner = new Banner();
-			banner.setBannerOrder(node.getString("banner_order"));
-			banner.setTitle(node.getString("title"));
-			banner.setImage(node.getString("image"));
-			banner.setLink(node.getString("link"));
 			Bundle bundle = new Bundle();
-			bundle.putSerializable(WelcomeActivity.BANNER_TYPE, banner);
+			bundle.putSerializable(WelcomeActivity.BANNER_TYPE, ChannelApi.parseBanner(JsonNode.parse(msg.action)));
 			msg.setExtras(bundle);
 		}
 		return msg;

@@ -263,16 +263,7 @@ public class ChannelApi {
             // their names.
             if (tag.equalsIgnoreCase("DiscoveryActivity") || tag.equalsIgnoreCase("GoHomeTabActivity")) {
                 for (JsonNode js : results) {
-                    Banner entity = new Banner();
-                    String bannerOrder = js.getString("banner_order");
-                    String title = js.getString("title");
-                    String imgurl = js.getString("image");
-                    String link = js.getString("link");
-                    entity.setBannerOrder(bannerOrder);
-                    entity.setTitle(title);
-                    entity.setLink(link);
-                    entity.setImage(imgurl);
-                    banns.add(entity);
+                    banns.add(parseBanner(js));
                 }
                 home.setBanners(banns);
             }
@@ -287,5 +278,19 @@ public class ChannelApi {
             dataEvent.errorMessage = msg;
         }
         return dataEvent;
+    }
+
+    /** One banner of a banner list: banner_order, title, image and link. */
+    static Banner parseBanner(JsonNode js) {
+        Banner entity = new Banner();
+        String bannerOrder = js.getString("banner_order");
+        String title = js.getString("title");
+        String imgurl = js.getString("image");
+        String link = js.getString("link");
+        entity.setBannerOrder(bannerOrder);
+        entity.setTitle(title);
+        entity.setLink(link);
+        entity.setImage(imgurl);
+        return entity;
     }
 }

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.util.UrlSigner;
+import com.valmetro.util.IoUtils;
 
 /**
  * The replies of cached requests, by cache key: kept in memory and in a directory of the app's
@@ -50,18 +51,12 @@ public class RequestCache {
 			File f = new File(dir, UrlSigner.sign(key));
 			if (f.exists()) {
 				try {
-					byte[] bytes = new byte[(int) f.length()];
 					FileInputStream in = new FileInputStream(f);
 					try {
-						int off = 0;
-						int n;
-						while (off < bytes.length && (n = in.read(bytes, off, bytes.length - off)) > 0) {
-							off += n;
-						}
+						e = new Entry(f.lastModified(), new String(IoUtils.readBytes(in), "UTF-8"));
 					} finally {
 						in.close();
 					}
-					e = new Entry(f.lastModified(), new String(bytes, "UTF-8"));
 					remember(key, e);
 				} catch (IOException ex) {
 					return null;

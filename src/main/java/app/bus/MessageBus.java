@@ -1,7 +1,8 @@
 package app.bus;
 
-import android.os.Handler;
 import android.os.Looper;
+
+import app.concurrent.SimpleTask;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -16,7 +17,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class MessageBus {
 
 	private final List<Object> subscribers = new CopyOnWriteArrayList<Object>();
-	private Handler mainHandler;
 
 	public void register(Object subscriber) {
 		if (!subscribers.contains(subscriber)) {
@@ -33,12 +33,7 @@ public class MessageBus {
 			dispatch(event);
 			return;
 		}
-		synchronized (this) {
-			if (mainHandler == null) {
-				mainHandler = new Handler(Looper.getMainLooper());
-			}
-		}
-		mainHandler.post(new Runnable() {
+		SimpleTask.post(new Runnable() {
 			@Override
 			public void run() {
 				dispatch(event);

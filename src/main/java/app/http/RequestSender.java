@@ -2,13 +2,12 @@ package app.http;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
 import app.net.Request;
+import com.valmetro.util.IoUtils;
 import app.net.RequestParams;
 
 /**
@@ -76,12 +75,7 @@ public class RequestSender {
 	public void appendResponse(StringBuilder b) throws IOException {
 		InputStream in = connection.getInputStream();
 		try {
-			Reader reader = new InputStreamReader(in, "UTF-8");
-			char[] buf = new char[4096];
-			int n;
-			while ((n = reader.read(buf)) > 0) {
-				b.append(buf, 0, n);
-			}
+			b.append(new String(IoUtils.readBytes(in), "UTF-8"));
 		} finally {
 			in.close();
 			connection.disconnect();

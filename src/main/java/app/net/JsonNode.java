@@ -114,6 +114,11 @@ public class JsonNode {
 		return (ArrayList<T>) list;
 	}
 
+	/** Whether this is the empty node: the text was no JSON object or array, or the key was absent. */
+	public boolean isEmpty() {
+		return json == null;
+	}
+
 	/**
 	 * The JSON text; "" for the empty node.
 	 */

@@ -62,7 +62,7 @@ public class RequestBuilder<T> implements Request<T>, RequestContext {
 	@Override
 	public T parseString(String str) {
 		JsonNode node = JsonNode.parse(str);
-		if (node.toString().length() == 0) {
+		if (node.isEmpty()) {
 			handleError(RequestError.ofDataFormat(this, str));
 			return null;
 		}

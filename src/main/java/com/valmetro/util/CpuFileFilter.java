@@ -10,10 +10,7 @@ import java.util.regex.Pattern;
 class CpuFileFilter implements FileFilter {
 	private static final Pattern CPU = Pattern.compile("cpu[0-9]+");
 
-	private final ThreadPoolManager manager;
-
 	CpuFileFilter(ThreadPoolManager manager) {
-		this.manager = manager;
 	}
 
 	@Override

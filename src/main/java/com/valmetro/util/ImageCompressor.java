@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.IOException;
 
 /**
  * Shrinks a picture for upload.
@@ -19,13 +17,7 @@ public class ImageCompressor {
 	 * maxWidth x maxHeight and returns it as JPEG bytes; null when it cannot be decoded.
 	 */
 	public static byte[] compress(int maxWidth, int maxHeight, String path) {
-		Bitmap bitmap;
-		try {
-			bitmap = BitmapUtils2.decodeSampled(new File(path), maxHeight, maxWidth);
-		} catch (IOException e) {
-			Logger.e("ImageCompressor", "decode failed: " + path, e);
-			return null;
-		}
+		Bitmap bitmap = ThumbnailUtils.decodeFileScaled(null, path, maxWidth, maxHeight);
 		if (bitmap == null) {
 			return null;
 		}
