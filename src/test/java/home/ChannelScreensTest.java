@@ -61,15 +61,21 @@ public class ChannelScreensTest {
         HomeFixture.closeAll();
     }
 
+    /** The server's second channel category, as the home's category entries hand it on. */
+    static ChannelItem secondCategory() throws Exception {
+        JSONObject hobby = ((org.json.JSONArray) HomeFixture.call("/topic/sorts")).getJSONObject(1);
+        ChannelItem item = new ChannelItem();
+        item.setId(hobby.getString("id"));
+        item.setName(hobby.getString("name"));
+        return item;
+    }
+
     @Test
     public void categoryListsItsChannelsPagedCachedWithFollowAndPicker() throws Exception {
         server();
         HomeFixture.pagedChannels();
         HomeFixture.loginNewUser();
-        JSONObject hobby = ((org.json.JSONArray) HomeFixture.call("/topic/sorts")).getJSONObject(1);
-        ChannelItem item = new ChannelItem();
-        item.setId(hobby.getString("id"));
-        item.setName(hobby.getString("name"));
+        ChannelItem item = secondCategory();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassifySortActivity.class)
                 .putExtra(ClassifySortActivity.CHANNEL_ITEM_EXTRA, item);
         ClassifySortActivity sorts = HomeFixture.launch(ClassifySortActivity.class, intent);
@@ -110,10 +116,7 @@ public class ChannelScreensTest {
     public void offlineTheCategoryPagesThroughItsCachedChannels() throws Exception {
         server();
         HomeFixture.pagedChannels();
-        JSONObject hobby = ((org.json.JSONArray) HomeFixture.call("/topic/sorts")).getJSONObject(1);
-        ChannelItem item = new ChannelItem();
-        item.setId(hobby.getString("id"));
-        item.setName(hobby.getString("name"));
+        ChannelItem item = secondCategory();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassifySortActivity.class)
                 .putExtra(ClassifySortActivity.CHANNEL_ITEM_EXTRA, item);
         ClassifySortActivity online = HomeFixture.launch(ClassifySortActivity.class, intent);
