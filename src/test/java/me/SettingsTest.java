@@ -133,4 +133,22 @@ public class SettingsTest {
         assertTrue(settings.isFinishing());
         assertEquals("home", main.getTabHost().getCurrentTabTag());
     }
+
+    /** After a logout the me tab shows a guest: the header empty, no posts. */
+    @Test
+    public void logOutLeavesTheMeTabToAGuest() throws Exception {
+        AppTestSupport.User me = newUser("退出后的人");
+        AppTestSupport.post(me, "退出前的帖子");
+        login(me);
+        MyTabActivity tab = tabScreen(mainTab(), "me", MyTabActivity.class);
+        waitFor(() -> "退出后的人".contentEquals(((TextView) MyTabTest.header(tab).findViewById(R.id.my_nick)).getText())
+                && MyTabTest.rows(tab).getCount() == 1);
+
+        openSettings(tab).findViewById(R.id.setting_exit).performClick();
+        confirm();
+
+        assertEquals("", ((TextView) MyTabTest.header(tab).findViewById(R.id.my_nick)).getText().toString());
+        assertEquals("0", ((TextView) MyTabTest.header(tab).findViewById(R.id.my_tab_top_create_num)).getText().toString());
+        assertEquals(0, MyTabTest.rows(tab).getCount());
+    }
 }

@@ -248,6 +248,27 @@ public class MyTabActivity extends TitleBaseActivity {
         loadTabAdapter(TAB_UPTODATE);
     }
 
+    /**
+     * A change of session: the header goes back to its empty layout and the posts go. A logged-in
+     * user's tab then loads; a guest's asks nothing, as the server would only answer "log in".
+     */
+    void startOver() {
+        userId = UserSession.getUserId();
+        dataStore = TabbedZoneManager.getInstance(this, userId);
+        avatarView.setImageURI(null);
+        nickText.setText("");
+        addressText.setText("");
+        genderIcon.setVisibility(View.GONE);
+        for (TextView num : new TextView[] { voteNumText, commentNumText, createNumText, saleNumText }) {
+            num.setText("0");
+        }
+        currentTab = 0;
+        switchTab(0);
+        if (UserSession.isLoggedIn()) {
+            loadData();
+        }
+    }
+
     void refreshData(boolean isRefresh) {
         if (AndroidUtils.isNetworkAvailable(this)) {
             loadPage(isRefresh, currentTab);

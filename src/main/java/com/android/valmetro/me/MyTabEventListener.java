@@ -19,7 +19,7 @@ import java.util.List;
  * carry "myzone_uptodate" (first page) or "myzone_nextpage" (more) in data2: tab 0 is /user/home
  * then /feeds/userNext, tab 1 /user/votedPosts, tab 2 /user/commentedPosts. Like, vote and delete
  * replies count when tagged with MyTabActivity.TAG; the same changes made on other screens come
- * in under their own names.
+ * in under their own names. A change of session starts the tab over (MyTabActivity.startOver).
  */
 class MyTabEventListener extends EventSubscriber {
     static final String HOME_URL = "http://core.app.example/user/home";
@@ -79,6 +79,12 @@ class MyTabEventListener extends EventSubscriber {
                 || "topic_delete_status_update_feedlist".equalsIgnoreCase(name)) {
             activity.dataStore.removeTopic(data.action);
             activity.adapter.notifyDataSetChanged();
+        } else if ("logoutMessage".equalsIgnoreCase(name) || "loginOtherDevice".equalsIgnoreCase(name)
+                || "loginmessage".equalsIgnoreCase(name) || "registermessage".equalsIgnoreCase(name)) {
+            activity.startOver();
+        } else if ("Refresh_Sale_Num".equalsIgnoreCase(name)) {
+            // The in-app page changed the user's coupons: the header (sale_num) is asked again.
+            activity.loadPage(true, 0);
         }
     }
 
