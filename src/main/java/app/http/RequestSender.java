@@ -27,9 +27,10 @@ public class RequestSender {
 	}
 
 	/**
-	 * url with its scheme and host replaced by the api.server base, when that is set.
+	 * url with its scheme and host replaced by the api.server base, when that is set. The app's
+	 * web views load their pages through it too.
 	 */
-	static String target(String url) {
+	public static String target(String url) {
 		String base = System.getProperty("api.server");
 		if (base == null || base.length() == 0) {
 			return url;

@@ -27,6 +27,7 @@ import api.ApiHelper;
 
 import app.core.AppContext;
 import app.event.EventBus;
+import app.http.RequestSender;
 import app.net.JsonNode;
 import app.vo.FeedType;
 import app.vo.RemindModel;
@@ -118,7 +119,7 @@ public class ProtocolActivity extends TitleBaseActivity {
 			pageUrl = decodedUrl;
 		}
 
-		webView.loadUrl(pageUrl);
+		webView.loadUrl(RequestSender.target(pageUrl));
 
 		ProtocolWebChromeClient client = new ProtocolWebChromeClient(this);
 		webView.setWebChromeClient(client);

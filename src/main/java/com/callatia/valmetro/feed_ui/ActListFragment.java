@@ -19,6 +19,7 @@ import com.valmetro.util.AndroidUtils;
 import api.ApiHelper;
 
 import app.event.EventBus;
+import app.http.RequestSender;
 import app.net.JsonNode;
 import app.vo.ShopItem;
 
@@ -46,7 +47,7 @@ public class ActListFragment extends TitleBaseFragment {
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebViewClient(new ActListWebViewClient());
 		EventBus.bind(this, new ActListRefreshHandler(this)).registerNow();
-		webView.loadUrl(ApiHelper.buildDispatcherUrl("http://www.community-app.example/mobile/actList"));
+		webView.loadUrl(RequestSender.target(ApiHelper.buildDispatcherUrl("http://www.community-app.example/mobile/actList")));
 		return webView;
 	}
 

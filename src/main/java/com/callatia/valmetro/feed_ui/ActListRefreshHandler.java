@@ -4,6 +4,7 @@ import com.android.valmetro.dataevent.ServerHandlerMessage;
 
 import api.ApiHelper;
 import app.event.EventSubscriber;
+import app.http.RequestSender;
 
 class ActListRefreshHandler extends EventSubscriber {
 
@@ -24,7 +25,7 @@ class ActListRefreshHandler extends EventSubscriber {
             // No web view yet means nothing to reload, and the event is dropped.
             if (host.webView != null) {
                 String url = ApiHelper.buildDispatcherUrl("http://www.community-app.example/mobile/actList");
-                host.webView.loadUrl(url);
+                host.webView.loadUrl(RequestSender.target(url));
             }
         }
     }

@@ -21,6 +21,7 @@ import com.valmetro.util.AndroidUtils;
 
 import app.constants.AppConstants;
 import app.event.EventBus;
+import app.http.RequestSender;
 import app.photo.PhotoPicker;
 import app.photogrid.PhotoGridAdapter;
 
@@ -142,7 +143,7 @@ public class FeedBackActivity extends TitleBaseActivity {
         this.mTitleHeaderBar.setCustomizedRightView(this.sendButton);
         this.mTitleHeaderBar.setTitle(getResources().getString(R.string.feedback));
         this.imageGrid = (GridView) findViewById(R.id.uploadImagesGv_feedback);
-        ((WebView) findViewById(R.id.feedback_wb)).loadUrl("http://www.service.example/faq.html");
+        ((WebView) findViewById(R.id.feedback_wb)).loadUrl(RequestSender.target("http://www.service.example/faq.html"));
         this.imageAdapter = new PhotoGridAdapter(this, this.attachments.getPages(), this.imageGrid);
         this.mTitleHeaderBar.setLeftOnClickListener(new FeedBackClickListener(this));
         this.imageGrid.setAdapter(this.imageAdapter);
