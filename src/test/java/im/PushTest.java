@@ -23,7 +23,6 @@ import com.android.valmetro.me.activity.otherZoneActivity;
 import com.android.zhiliao.tab.MainTabActivity;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UMessage;
-import com.umeng.message.UmengNotificationClickHandler;
 import com.valmetro.util.Remember;
 
 import org.json.JSONObject;
@@ -31,8 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -41,16 +39,14 @@ public class PushTest {
         return "{\"type\":\"" + type + "\",\"page\":\"" + page + "\",\"args\":" + args + "}";
     }
 
-    /** A tapped push notification opens the page its JSON names, above the main tabs. */
+    /** A custom message reaches the app's message handler; a tapped notification opens its page above the main tabs. */
     @Test
     public void pushNotificationOpensItsPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The handler the app gave the push agent, called as the push service calls it on a tap.
-        Field field = PushAgent.class.getDeclaredField("notificationClickHandler");
-        field.setAccessible(true);
-        UmengNotificationClickHandler handler = (UmengNotificationClickHandler) field.get(PushAgent.getInstance(app));
+        PushAgent.getInstance(app).deliver(new UMessage(new JSONObject().put("display_type", "custom").put("custom", "自定义消息")));
+        assertEquals("custom message: 自定义消息", ShadowLog.getLogsForTag("PushMessageHandler").get(0).msg);
 
-        handler.dealWithCustomAction(app, new UMessage(new JSONObject().put("custom", link("1", "7", "{\"id\":\"88\"}"))));
+        PushAgent.getInstance(app).deliver(new UMessage(new JSONObject().put("custom", link("1", "7", "{\"id\":\"88\"}"))));
 
         // Robolectric hands the started activities back newest first: the page, then the tabs below it.
         Intent detail = shadowOf(app).getNextStartedActivity();

@@ -2,7 +2,8 @@
 // server here: enabling gives this installation a registration id (made once, kept in the
 // app's preferences) and reports it to the register callback on the main looper. Aliases are
 // kept per registered device; adding or removing one fails while the agent has no registration.
-// Only the notification click handler is kept: nothing here delivers messages or unregisters.
+// deliver(message) hands a message to the app's handlers as the push service would; nothing
+// here unregisters.
 package com.umeng.message;
 
 import android.content.Context;
@@ -23,6 +24,7 @@ public class PushAgent {
     private static PushAgent instance;
 
     private final Context context;
+    private UmengMessageHandler messageHandler;
     private UmengNotificationClickHandler notificationClickHandler;
     private IUmengRegisterCallback registerCallback;
 
@@ -49,10 +51,24 @@ public class PushAgent {
     }
 
     public void setMessageHandler(UmengMessageHandler handler) {
+        this.messageHandler = handler;
     }
 
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
         this.notificationClickHandler = handler;
+    }
+
+    /**
+     * Delivers a message as the push service would: a custom one (display_type "custom") to the
+     * message handler; any other is a notification, and here it is tapped at once: to the click
+     * handler.
+     */
+    public void deliver(UMessage message) {
+        if ("custom".equals(message.display_type)) {
+            messageHandler.dealWithCustomMessage(context, message);
+        } else {
+            notificationClickHandler.dealWithCustomAction(context, message);
+        }
     }
 
     public void setRegisterCallback(IUmengRegisterCallback callback) {
