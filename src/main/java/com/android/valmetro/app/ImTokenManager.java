@@ -1,7 +1,11 @@
 package com.android.valmetro.app;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
+
+import com.android.valmetro.login.UserSession;
+import com.valmetro.util.Remember;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
@@ -10,8 +14,8 @@ import zone.TabbedZoneManager;
 
 /**
  * Joins the app to the IM service: init gives RongIM the names and avatars of the users kept in
- * the local database; connect signs in with the im_token the server handed out (login,
- * finishReg, getUserConf).
+ * the local database, else of the logged-in user (as login stored them) or the service account;
+ * connect signs in with the im_token the server handed out (login, finishReg, getUserConf).
  */
 public class ImTokenManager {
 
@@ -19,7 +23,13 @@ public class ImTokenManager {
 		RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
 			@Override
 			public UserInfo getUserInfo(String userId) {
-				return TabbedZoneManager.getUserInfo(userId);
+				UserInfo info = TabbedZoneManager.getUserInfo(userId);
+				if (info == null && userId.equals(UserSession.getUserId())) {
+					info = new UserInfo(userId, Remember.getString("USER_NICK", ""), Uri.parse(Remember.getString("USER_AVATAR", "")));
+				} else if (info == null && userId.equals(Remember.getString("USER_IM_SERVICE_ID", ""))) {
+					info = new UserInfo(userId, Remember.getString("USER_IM_SERVICE_NAME", ""), null);
+				}
+				return info;
 			}
 		}, true);
 	}
