@@ -27,6 +27,7 @@ import com.android.valmetro.feed.activity.ChannelListActivity;
 import com.android.valmetro.feed.activity.ZoomCropImageActivity;
 import com.android.valmetro.home.activity.ClassifySortActivity;
 import com.android.valmetro.home.activity.PublishTopicActivity;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import in.srain.cube.views.loadmore.LoadMoreContainerBase;
 
@@ -232,6 +233,27 @@ public class ChannelScreensTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         waitFor(() -> server().requests("/report").size() > 0
                 && server().requests("/report").get(server().requests("/report").size() - 1).get("content").contains(channelId));
+    }
+
+    @Test
+    public void channelDetailShowsTheCreatorsAvatarRound() throws Exception {
+        server();
+        String[] owner = HomeFixture.poster();
+        HomeFixture.call("/user/changeprofile", "uid", owner[0], "token", owner[1], "avatar", "seed/avatar.png");
+        String channelId = HomeFixture.newChannel("测试头像频道");
+        HomeFixture.postIn(channelId, "头像帖");
+        ChannelListActivity channel = HomeFixture.launch(ChannelListActivity.class, new Intent()
+                .putExtra(ChannelListActivity.EXTRA_CHANNEL_ID, channelId)
+                .putExtra(ChannelListActivity.EXTRA_CHANNEL_TYPE, "301"));
+        waitFor(() -> HomeFixture.rows((ListView) channel.findViewById(R.id.load_more_small_image_list_view)).getCount() == 1);
+        channel.mTitleHeaderBar.getRightViewContainer().performClick();
+        ChannelDetailActivity detail = HomeFixture.started(shadowOf(channel).getNextStartedActivity(), ChannelDetailActivity.class);
+
+        waitFor(() -> "发帖人".equals(text(detail, R.id.tv_theme_author)));
+        SimpleDraweeView avatar = (SimpleDraweeView) detail.findViewById(R.id.author_avart);
+        assertTrue(avatar.getHierarchy().getRoundingParams().getRoundAsCircle());
+        assertTrue(avatar.hasController());
+        assertEquals(View.VISIBLE, avatar.getVisibility());
     }
 
     private static Object field(Object owner, String name) {
