@@ -15,6 +15,8 @@ import com.android.valmetro.feed.FindTabActivity;
 import com.android.valmetro.feed.support.FeedManager;
 import com.android.zhiliao.tab.MainTabActivity;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -87,6 +89,15 @@ final class FeedFixture {
             }
         }
         throw new AssertionError("no row with " + text);
+    }
+
+    /** The feed's pull-to-refresh frame, its header moving at once: the header's scroll posts itself
+     *  again until its Scroller ends, which the host's clock, still between messages, never lets happen. */
+    static PtrFrameLayout refreshFrame(Activity screen) {
+        PtrFrameLayout frame = (PtrFrameLayout) screen.findViewById(R.id.load_more_list_view_ptr_frame);
+        frame.setDurationToClose(0);
+        frame.setDurationToCloseHeader(0);
+        return frame;
     }
 
     /** The adapter position of the post whose text is given (rows are bound first, which sets it). */

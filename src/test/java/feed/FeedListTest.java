@@ -17,6 +17,7 @@ import static testsupport.AppTestSupport.server;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
@@ -118,7 +119,7 @@ public class FeedListTest {
         // Pull to refresh: the posts made meanwhile come in, with the tip that counts them.
         post(author, "新帖一");
         post(author, "新帖二");
-        ((PtrFrameLayout) feed.findViewById(R.id.load_more_list_view_ptr_frame)).autoRefresh(true);
+        FeedFixture.refreshFrame(feed).autoRefresh(true);
         FeedFixture.waitAnimated(() -> tip(feed) != null);
         assertEquals("您有2条动态更新", tip(feed));
         assertEquals(0, index(list, "新帖二"));
@@ -127,6 +128,25 @@ public class FeedListTest {
         loadMore(list);
         FeedFixture.waitAnimated(() -> server().requests("/feeds/next").size() == requests + 1);
         FeedFixture.waitAnimated(() -> index(list, "早先的帖子0") >= 0);
+    }
+
+    /** Job 1: a finger drawn down the top of the feed asks the server for the newest posts again. */
+    @Test
+    public void aFingerPullingTheFeedDownRefreshesIt() throws Exception {
+        post(newUser("作者"), "下拉前");
+        emptyCache();
+        login(newUser("读者"));
+        FindTabActivity feed = feedTab(mainTab());
+        FeedFixture.waitAnimated(() -> index(feedList(feed), "下拉前") >= 0);
+        int asked = server().requests("/feeds/new").size();
+
+        PtrFrameLayout frame = FeedFixture.refreshFrame(feed);
+        frame.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 40; y <= 640; y += 40) {
+            frame.dispatchTouchEvent(MotionEvent.obtain(0, y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        frame.dispatchTouchEvent(MotionEvent.obtain(0, 700, MotionEvent.ACTION_UP, 100, 640, 0));
+        FeedFixture.waitAnimated(() -> server().requests("/feeds/new").size() > asked);
     }
 
     /** Job 1: a failed first load shows the error view; tapping it loads again. */
