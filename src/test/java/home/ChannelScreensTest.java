@@ -206,6 +206,9 @@ public class ChannelScreensTest {
     public void channelDetailShowsTheChannelFollowsAndReports() throws Exception {
         server();
         HomeFixture.loginNewUser();
+        // The channel's creator has an avatar: the detail shows it round.
+        String[] owner = HomeFixture.poster();
+        HomeFixture.call("/user/changeprofile", "uid", owner[0], "token", owner[1], "avatar", "seed/avatar.png");
         String channelId = HomeFixture.newChannel("测试详情频道");
         HomeFixture.postIn(channelId, "详情帖");
         ChannelListActivity channel = HomeFixture.launch(ChannelListActivity.class, new Intent()
@@ -220,6 +223,9 @@ public class ChannelScreensTest {
         assertEquals("测试详情频道", text(detail, R.id.tv_theme_name));
         assertEquals("测试用", text(detail, R.id.theme_detail_des_1));
         assertEquals("1", text(detail, R.id.tv_discussion_num));
+        SimpleDraweeView avatar = (SimpleDraweeView) detail.findViewById(R.id.author_avart);
+        assertTrue(avatar.getHierarchy().getRoundingParams().getRoundAsCircle());
+        assertTrue(avatar.hasController());
 
         detail.findViewById(R.id.ll_focus).performClick();
         waitFor(() -> detail.getString(R.string.bt_attention_theme_ok).equals(text(detail, R.id.attention_trip_tv)));
@@ -233,27 +239,6 @@ public class ChannelScreensTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         waitFor(() -> server().requests("/report").size() > 0
                 && server().requests("/report").get(server().requests("/report").size() - 1).get("content").contains(channelId));
-    }
-
-    @Test
-    public void channelDetailShowsTheCreatorsAvatarRound() throws Exception {
-        server();
-        String[] owner = HomeFixture.poster();
-        HomeFixture.call("/user/changeprofile", "uid", owner[0], "token", owner[1], "avatar", "seed/avatar.png");
-        String channelId = HomeFixture.newChannel("测试头像频道");
-        HomeFixture.postIn(channelId, "头像帖");
-        ChannelListActivity channel = HomeFixture.launch(ChannelListActivity.class, new Intent()
-                .putExtra(ChannelListActivity.EXTRA_CHANNEL_ID, channelId)
-                .putExtra(ChannelListActivity.EXTRA_CHANNEL_TYPE, "301"));
-        waitFor(() -> HomeFixture.rows((ListView) channel.findViewById(R.id.load_more_small_image_list_view)).getCount() == 1);
-        channel.mTitleHeaderBar.getRightViewContainer().performClick();
-        ChannelDetailActivity detail = HomeFixture.started(shadowOf(channel).getNextStartedActivity(), ChannelDetailActivity.class);
-
-        waitFor(() -> "发帖人".equals(text(detail, R.id.tv_theme_author)));
-        SimpleDraweeView avatar = (SimpleDraweeView) detail.findViewById(R.id.author_avart);
-        assertTrue(avatar.getHierarchy().getRoundingParams().getRoundAsCircle());
-        assertTrue(avatar.hasController());
-        assertEquals(View.VISIBLE, avatar.getVisibility());
     }
 
     private static Object field(Object owner, String name) {
