@@ -27,7 +27,7 @@ public class AccountApi {
     params.put("mobile", phone);
     params.put("new_password", password);
     params.put("captcha", captcha);
-    builder.getParams().setUrl("http://core.service.example/user/retrievePwd");
+    builder.getParams().setUrl("https://core.service.example/user/retrievePwd");
     builder.execute();
   }
 
@@ -53,7 +53,7 @@ public class AccountApi {
     params.put("password", password);
     params.put("longitude", lon);
     params.put("latitude", lat);
-    builder.getParams().setUrl("http://core.service.example/login");
+    builder.getParams().setUrl("https://core.service.example/login");
     builder.execute();
   }
 
