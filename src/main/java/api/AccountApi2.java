@@ -144,7 +144,7 @@ public class AccountApi2 {
                 (new RegListener());
         RequestParams param = builder.getParams();
         param.setPost(true);
-        param.setUrl("http://core.example/reg");
+        param.setUrl("https://core.example/reg");
         param.put("mobile", mobile);
         param.put("captcha", captcha);
         param.put("password", password);
