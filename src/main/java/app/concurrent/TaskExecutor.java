@@ -24,8 +24,9 @@ public class TaskExecutor {
 				return t;
 			}
 		};
-		pool = new ThreadPoolExecutor(coreSize, maxSize, 1, TimeUnit.SECONDS,
+		pool = new ThreadPoolExecutor(maxSize, maxSize, 1, TimeUnit.SECONDS,
 				new LinkedBlockingQueue<Runnable>(), factory);
+		pool.allowCoreThreadTimeOut(true);
 	}
 
 	public static TaskExecutor create(String prefix, int coreSize, int maxSize) {
