@@ -74,11 +74,14 @@ public class RequestSender {
 	 * Appends the reply body; a reply with an HTTP error status throws.
 	 */
 	public void appendResponse(StringBuilder b) throws IOException {
-		InputStream in = connection.getInputStream();
+		InputStream in = null;
 		try {
+			in = connection.getInputStream();
 			b.append(new String(IoUtils.readBytes(in), "UTF-8"));
 		} finally {
-			in.close();
+			if (in != null) {
+				in.close();
+			}
 			connection.disconnect();
 		}
 	}
