@@ -150,10 +150,10 @@ public class PollRequestManager extends BaseRequestManager implements RequestMan
 			}else if("2010".equalsIgnoreCase(ret)){
 				Remember.remove("ACCESS_TOKEN");
 			}else if("2011".equalsIgnoreCase(ret)){
-				AppContext.getInstance().getContext().stopService(new Intent("com.android.valmetro.service.MessageService"));
+				AppContext.getInstance().getContext().stopService(new Intent().setClassName(AppContext.getInstance().getContext(), "com.android.valmetro.service.MessageService"));
 				Remember.remove("ACCESS_TOKEN");
 				
-				AppContext.getInstance().getContext().stopService(new Intent("com.android.valmetro.service.MessageService"));
+				AppContext.getInstance().getContext().stopService(new Intent().setClassName(AppContext.getInstance().getContext(), "com.android.valmetro.service.MessageService"));
 				AppActionUtils.pushForAllAliases(false);
 			}
 			
