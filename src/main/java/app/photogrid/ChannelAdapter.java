@@ -74,11 +74,15 @@ public class ChannelAdapter extends BaseAdapter {
 		String name = channels.get(position).getTopicTitle();
 		if (!TextUtils.isEmpty(name)) {
 			holder.topicNameView.setText(name);
+		} else {
+			holder.topicNameView.setText("");
 		}
 
 		String icon = channels.get(position).getImg();
 		if (!TextUtils.isEmpty(icon)) {
 			holder.sortImage.setImageURI(Uri.parse(icon));
+		} else {
+			holder.sortImage.setImageURI((Uri) null);
 		}
 
 		String topicNum = channels.get(position).getPostsNum();
@@ -89,6 +93,8 @@ public class ChannelAdapter extends BaseAdapter {
 			holder.followNumView.setText(followNum);
 		} else if (!TextUtils.isEmpty(topicNum)) {
 			holder.followNumView.setText("产生了" + topicNum + "条内容");
+		} else {
+			holder.followNumView.setText("");
 		}
 
 		// The first time a channel is seen, this writes a snapshot and returns -1, so no badge
