@@ -71,6 +71,7 @@ public class ChannelSectionAdapter extends SectionedListAdapter {
 	public View getSectionHeaderView(int section, View convertView,
 			ViewGroup parent) {
 
+		context = parent.getContext();
 		// The icon strip is built only on first inflation, so a recycled header keeps its old
 		// icons.
 		if (convertView == null && getSectionHeaderViewType(section) == 0) {
@@ -123,11 +124,13 @@ public class ChannelSectionAdapter extends SectionedListAdapter {
 	public View getItemView(int section, int position, View convertView,
 			ViewGroup parent) {
 
-		// Rows are bound only when a new view is inflated.
+		context = parent.getContext();
+		// A new view is inflated only when none is recycled; every row is bound.
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(
 					context.getResources()
 							.getLayout(R.layout.home_channel_item), null);
+		}
 
 			TextView topicName = (TextView) convertView
 					.findViewById(R.id.topic_name);
@@ -138,13 +141,16 @@ public class ChannelSectionAdapter extends SectionedListAdapter {
 				String tempSort = vo.getTopicSortName();
 				if (!TextUtils.isEmpty(tempSort)) {
 					topicSort.setText(tempSort);
+				} else {
+					topicSort.setText("");
 				}
 				String tempName = vo.getTopicTitle();
 				if (!TextUtils.isEmpty(tempName)) {
 					topicName.setText(tempName);
+				} else {
+					topicName.setText("");
 				}
 			}
-		}
 
 		return convertView;
 	}
@@ -166,7 +172,7 @@ public class ChannelSectionAdapter extends SectionedListAdapter {
 
 		super.onItemClick(adapterView, view, section, position, id);
 
-		Toast.makeText(context,
+		Toast.makeText(adapterView.getContext(),
 				"Section " + section + " Row " + position, Toast.LENGTH_SHORT)
 				.show();
 	}
