@@ -65,8 +65,10 @@ public class ClassifySortManager {
 		if (newSorts.size() > 0) {
 			Log.d("TAG", "下拉插入之前" + countSort(tagType));
 
-			// deleteAll clears rows of every tag type, not just tagType.
-			sortDao.deleteAll();
+			// Only rows of tagType are cleared; other tag types are kept.
+			sortDao.queryBuilder()
+					.where(ClassifySortDao.Properties.TagType.eq(tagType))
+					.buildDelete().executeDeleteWithoutDetachingEntities();
 			channels.clear();
 			channels.addAll(newSorts);
 			// The size check above keeps get(size - 1) in range.
