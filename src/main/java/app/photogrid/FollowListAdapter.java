@@ -93,21 +93,29 @@ public class FollowListAdapter extends BaseAdapter {
 			holder.imageView.setHierarchy(hierarchy);
 			if (!TextUtils.isEmpty(imageUrl)) {
 				holder.imageView.setImageURI(Uri.parse(imageUrl));
+			} else {
+				holder.imageView.setImageURI((Uri) null);
 			}
 
 			if (!TextUtils.isEmpty(followNum)) {
 				holder.followNumView.setText(String.format(
 						context.getString(R.string.home_search_follow_num),
 						followNum));
+			} else {
+				holder.followNumView.setText("");
 			}
 
 			if (!TextUtils.isEmpty(title)) {
 				// Wraps the title in hashes, so "cats" becomes "#cats#".
 				holder.titleView.setText("#" + title + "#");
+			} else {
+				holder.titleView.setText("");
 			}
 			
 			if (!TextUtils.isEmpty(desc)) {
 				holder.descView.setText(desc);
+			} else {
+				holder.descView.setText("");
 			}
 
 			if (!TextUtils.isEmpty(isFollow)) {
