@@ -88,10 +88,12 @@ public class SearchResultAdapter extends BaseAdapter {
 							context.getResources().getDrawable(
 									R.drawable.rc_default_portrait)).build();
 			holder.imageView.setHierarchy(hierarchy);
-			// Empty values skip setText and setImageURI, so a recycled row keeps what it showed
-			// before.
+			// Empty values clear the image and text, so a recycled row does not keep what it
+			// showed before.
 			if (!TextUtils.isEmpty(imageUrl)) {
 				holder.imageView.setImageURI(Uri.parse(imageUrl));
+			} else {
+				holder.imageView.setImageURI((Uri) null);
 			}
 
 			if (!TextUtils.isEmpty(followNum)) {
@@ -99,14 +101,20 @@ public class SearchResultAdapter extends BaseAdapter {
 				holder.followNumView.setText(String.format(
 						context.getString(R.string.home_search_follow_num),
 						followNum));
+			} else {
+				holder.followNumView.setText("");
 			}
 
 			if (!TextUtils.isEmpty(title)) {
 				holder.titleView.setText(title);
+			} else {
+				holder.titleView.setText("");
 			}
 
 			if (!TextUtils.isEmpty(sort)) {
 				holder.sortView.setText(sort);
+			} else {
+				holder.sortView.setText("");
 			}
 		}
 
