@@ -63,16 +63,18 @@ public class SortListAdapter extends BaseAdapter {
 		}
 
 		ChannelItem sort = sorts.get(position);
-		// Null entries and empty fields are skipped, so a recycled view keeps its earlier text and
+		// Null entries and empty fields clear the view, so a recycled view shows no earlier text or
 		// image.
-		if (sort != null) {
-			if (!TextUtils.isEmpty(sort.getName())) {
-				holder.nameView.setText(sort.getName());
-			}
+		if (sort != null && !TextUtils.isEmpty(sort.getName())) {
+			holder.nameView.setText(sort.getName());
+		} else {
+			holder.nameView.setText("");
+		}
 
-			if (!TextUtils.isEmpty(sort.getImage())) {
-				holder.iconView.setImageURI(Uri.parse(sort.getImage()));
-			}
+		if (sort != null && !TextUtils.isEmpty(sort.getImage())) {
+			holder.iconView.setImageURI(Uri.parse(sort.getImage()));
+		} else {
+			holder.iconView.setImageURI((Uri) null);
 		}
 		return v;
 	}
