@@ -58,7 +58,8 @@ public class TagListAdapter extends BaseAdapter {
 		}
 
 		ChannelItem sort = sorts.get(position);
-		// Null entries and empty names are skipped, so a recycled view keeps its earlier text.
+		// Null entries and empty names show no text.
+		holder.tagView.setText("");
 		if (sort != null) {
 			if (!TextUtils.isEmpty(sort.getName())) {
 				holder.tagView.setText(sort.getName());
