@@ -54,11 +54,12 @@ FeedEventHandler(FindTabActivity activity) {
     		
     		if(activity.mTitleHeaderBar.getRightViewContainer().getVisibility() == View.GONE){
 	    		View emptyBG = activity.findViewById(R.id.empty_bg);
-	    		if(emptyBG.getVisibility() == View.VISIBLE) return;
+	    		if(emptyBG.getVisibility() != View.VISIBLE){
 	    		
 	    		activity.locationButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_publish_add));
 	    		activity.mTitleHeaderBar.getRightViewContainer().setVisibility(View.VISIBLE);
 	    		activity.mTitleHeaderBar.setRightOnClickListener(new FeedPublishClickListener(this));
+	    		}
 	        }
     		
     		
