@@ -24,7 +24,7 @@ class FeedLoadMoreListener implements LoadMoreHandler {
 			activity.feedRepository.setHasMore(loadCount >= loadRequiredCount);
 			activity.feedAdapter.notifyDataSetChanged();
 			activity.handler.sendEmptyMessageDelayed(0, 200L);
-			activity.loadMoreContainer.loadMoreFinish(activity.feedRepository.getTopicList().isEmpty(), true);
+			activity.loadMoreContainer.loadMoreFinish(activity.feedRepository.getTopicList().isEmpty(), loadCount >= loadRequiredCount);
 		}
 	}
 }
