@@ -36,12 +36,12 @@ class VoteListener implements FeedAdapter.ItemViewListener {
 			TopicVote ivt=(TopicVote)view.getTag();
 			List<TopicVoteItem> itmes=ivt.getOptions();
 			TopicVoteItem item=itmes.get(position);
-			// The counts are strings, so each is parsed, incremented and stored back. For example,
-			// "12" becomes "13". A non-numeric count throws NumberFormatException.
-			ivt.setTotalNum(new StringBuilder(String.valueOf(Integer.parseInt(ivt.getTotalNum()) + 1)).toString());
-			item.setVoteNum(new StringBuilder(String.valueOf(Integer.parseInt(item.getVoteNum()) + 1)).toString());
-			item.setTotalNum(new StringBuilder(String.valueOf(Integer.parseInt(item.getTotalNum()) + 1)).toString());
 			if(ivt.isVoted()){
+				// The counts are strings, so each is parsed, incremented and stored back. For example,
+				// "12" becomes "13". A non-numeric count throws NumberFormatException.
+				ivt.setTotalNum(new StringBuilder(String.valueOf(Integer.parseInt(ivt.getTotalNum()) + 1)).toString());
+				item.setVoteNum(new StringBuilder(String.valueOf(Integer.parseInt(item.getVoteNum()) + 1)).toString());
+				item.setTotalNum(new StringBuilder(String.valueOf(Integer.parseInt(item.getTotalNum()) + 1)).toString());
 				ivt.setVoteOptionId(item.getOptionId());
 				
 				// pick one of the first four colour schemes at random
