@@ -29,8 +29,8 @@ import in.srain.cube.mints.base.TitleBaseActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -122,7 +122,11 @@ public class BrowserImagesActivity extends TitleBaseActivity {
 		if (!file.exists()) {
 			try {
 				FileOutputStream out = new FileOutputStream(file);
-				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);// 质量压缩，这里100表示不压缩
+				try {
+					bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);// 质量压缩，这里100表示不压缩
+				} finally {
+					out.close();
+				}
 				Toast.makeText(this,
 						"图片已保存至" + file.getParentFile().getAbsolutePath()
 								+ "文件夹下", Toast.LENGTH_SHORT).show();
@@ -138,7 +142,7 @@ public class BrowserImagesActivity extends TitleBaseActivity {
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-			} catch (FileNotFoundException e) {
+			} catch (IOException e) {
 				e.printStackTrace();
 				Toast.makeText(this, "图片保存出错！", Toast.LENGTH_SHORT).show();
 			}
@@ -152,21 +156,28 @@ public class BrowserImagesActivity extends TitleBaseActivity {
 			if (file.exists()) {
 				// 读取文件
 				InputStream is = new FileInputStream(formFilePath);
-				FileOutputStream out = new FileOutputStream(targetFilePath);
-				// 读取大小
-				byte buffer[] = new byte[1444];
-				// 已复制的总大小
-				int total = 0;
-				int size;
-				while ((size = is.read(buffer)) != -1) {
-					total += size;
-					// 输出字节
-					System.out.println(total);
-					// 从out中写入buffer个字节的数据到此文件输出流中
-					out.write(buffer, 0, size);
+				try {
+					FileOutputStream out = new FileOutputStream(targetFilePath);
+					try {
+						// 读取大小
+						byte buffer[] = new byte[1444];
+						// 已复制的总大小
+						int total = 0;
+						int size;
+						while ((size = is.read(buffer)) != -1) {
+							total += size;
+							// 输出字节
+							System.out.println(total);
+							// 从out中写入buffer个字节的数据到此文件输出流中
+							out.write(buffer, 0, size);
+						}
+					} finally {
+						out.close();
+					}
+				} finally {
+					// 关闭文件流
+					is.close();
 				}
-				// 关闭文件流
-				is.close();
 				Toast.makeText(this, "文件保存成功！", Toast.LENGTH_SHORT).show();
 			}
 		} catch (Exception e) {
