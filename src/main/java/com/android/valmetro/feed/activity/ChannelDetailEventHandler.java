@@ -55,7 +55,7 @@ class ChannelDetailEventHandler extends EventSubscriber {
                     }
                     // The label changes only for exactly "1" or "0"; other values keep the current
                     // text.
-                    if (!TextUtils.isEmpty(outerActivity.channel.getIsFollow())) {
+                    if (outerActivity.channel != null && !TextUtils.isEmpty(outerActivity.channel.getIsFollow())) {
                         if ("1".equalsIgnoreCase(outerActivity.channel.getIsFollow())) {
                             outerActivity.attentionTripView.setText(R.string.bt_attention_theme_ok);
                         } else if ("0".equalsIgnoreCase(outerActivity.channel.getIsFollow())) {
