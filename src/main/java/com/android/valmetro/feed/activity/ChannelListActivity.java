@@ -265,12 +265,13 @@ public class ChannelListActivity extends TitleBaseActivity  {
 			String key_prefix) {
 
 		// Each image gets its own UploadManager, and the loop does not wait for any upload to
-		// finish. Keys are prefix, current millis and ".jpg"; prefix "t/" at 1234 ms gives
-		// "t/1234.jpg".
+		// finish. Keys are prefix, the millis at the start plus the image index, and ".jpg";
+		// prefix "t/" at 1234 ms gives "t/1234.jpg" for the first image and "t/1235.jpg" for the second.
+		long baseMillis = System.currentTimeMillis();
 		for (int i = 0; i < images.size(); i++) {
 			UploadManager uploadManager = new UploadManager();
 			uploadManager.put(images.get(i).getData(), key_prefix
-					+ System.currentTimeMillis() + ".jpg", token,
+					+ (baseMillis + i) + ".jpg", token,
 					new UploadCompletionHandler(this), new UploadOptions(null,
 							null, false, new UploadProgressHandler(this,
 									images), new UploadCancellationSignal(this)));
