@@ -28,8 +28,8 @@ class ChannelLoadMoreListener implements LoadMoreHandler {
             // After 500 ms, ChannelListHandler treats what 0 as ending the refresh and redraws the
             // list.
             outerActivity.handler.sendEmptyMessageDelayed(0, 500);
-            // The first argument reports an empty list; the second keeps load-more enabled.
-            outerActivity.loadMoreContainer.loadMoreFinish(outerActivity.topicStore.getTopics().isEmpty(), true);
+            // The first argument reports an empty list; the second says whether more may exist.
+            outerActivity.loadMoreContainer.loadMoreFinish(outerActivity.topicStore.getTopics().isEmpty(), i >= 20);
         }
     }
 }
