@@ -467,9 +467,9 @@ public class FeedDetailActivity extends TitleBaseActivity {
 			// The "isFrom" values: 0 focuses the comment box, 2 hides the bottom bar, and 3 shows
 			// the jump-to-channel button. A missing value (-1) or any other value changes nothing.
 			int flag = i.getIntExtra("isFrom", -1);
-			channelId = topicVo.getTopicId();
-			postId = topicVo.getObjId();
 			if (topicVo != null) {
+				channelId = topicVo.getTopicId();
+				postId = topicVo.getObjId();
 				bindTopic(topicVo);
 				bindPics(topicVo);
 			}
