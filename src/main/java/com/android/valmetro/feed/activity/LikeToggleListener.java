@@ -36,6 +36,9 @@ class LikeToggleListener implements FeedAdapter.LikeListener {
         }
         // FeedApi.getInstance() is called right before likeTopic on every tap.
         TopicVo topicVo = (TopicVo) activity.adapter.getItem(position);
+        if (topicVo == null) {
+            return;
+        }
         if (topicVo != null) {
             FeedApi.getInstance();
             FeedApi.likeTopic(topicVo, position, ChannelListActivity.TAG);
