@@ -48,10 +48,10 @@ class TopicVoteClickListener implements View.OnClickListener {
             TopicVoteItem item = voteList.get(position);
             // Counts are stored as strings and incremented locally before the request, for example
             // "12" becomes "13". A non-numeric count throws NumberFormatException.
-            activity.voteInfo.setTotalNum(String.valueOf(Integer.parseInt(activity.voteInfo.getTotalNum()) + 1));
-            item.setVoteNum(String.valueOf(Integer.parseInt(item.getVoteNum()) + 1));
-            item.setTotalNum(String.valueOf(Integer.parseInt(item.getTotalNum()) + 1));
             if (activity.voteInfo.isVoted()) {
+                activity.voteInfo.setTotalNum(String.valueOf(Integer.parseInt(activity.voteInfo.getTotalNum()) + 1));
+                item.setVoteNum(String.valueOf(Integer.parseInt(item.getVoteNum()) + 1));
+                item.setTotalNum(String.valueOf(Integer.parseInt(item.getTotalNum()) + 1));
                 activity.voteInfo.setVoteOptionId(item.getOptionId());
                 // Picks one of the first four picUrls entries, so the list needs at least four.
                 // rand[0] colours the chosen option and rand[1] is passed to applyVoteColors.
