@@ -45,14 +45,13 @@ class VoteListener implements FeedAdapter.ItemViewListener {
         List<TopicVoteItem> itemVos = voteVo.getOptions();
         TopicVoteItem itemVo = (TopicVoteItem) itemVos.get(optionPos);
         // Counters are decimal strings that are parsed, incremented and written back; for example,
-        // "12" becomes "13". A non-numeric value throws NumberFormatException. These three
-        // increments happen before the isVoted() check, so they apply either way.
-        voteVo.setTotalNum(new StringBuilder(String.valueOf(Integer.parseInt(voteVo.getTotalNum()) + 1)).toString());
-        itemVo.setVoteNum(new StringBuilder(String.valueOf(Integer.parseInt(itemVo.getVoteNum()) + 1)).toString());
-        itemVo.setTotalNum(new StringBuilder(String.valueOf(Integer.parseInt(itemVo.getTotalNum()) + 1)).toString());
-        // The option id, colors, network vote, refresh and logging all run only when isVoted() is
-        // true.
+        // "12" becomes "13". A non-numeric value throws NumberFormatException. The counters, the
+        // option id, colors, network vote, refresh and logging all run only when isVoted() is
+        // true, that is while no option is chosen yet.
         if (voteVo.isVoted()) {
+            voteVo.setTotalNum(new StringBuilder(String.valueOf(Integer.parseInt(voteVo.getTotalNum()) + 1)).toString());
+            itemVo.setVoteNum(new StringBuilder(String.valueOf(Integer.parseInt(itemVo.getVoteNum()) + 1)).toString());
+            itemVo.setTotalNum(new StringBuilder(String.valueOf(Integer.parseInt(itemVo.getTotalNum()) + 1)).toString());
             voteVo.setVoteOptionId(itemVo.getOptionId());
             // itemTypes needs at least 4 entries, each a String[] of at least two colors. Entry 0
             // colors the topic and the chosen option, and entry 1 goes to applyVoteColors.
