@@ -56,11 +56,15 @@ public class GoHomeTabActivity extends TitleBaseActivity {
     public static final String TAG = "GoHomeTabActivity";
 
     /**
-     * Evaluated once when the class loads. It is the cache key checked by isCacheExists and the
-     * request key for the full home request.
+     * Rebuilt from the current session before each use. It is the cache key checked by
+     * isCacheExists and the request key for the full home request.
      */
-    private static String apiUrl = UserSession.getUserId() + UserSession.getAccessToken() + "_api/"
-            + "http://core.api-host.example/discovery" + TAG;
+    private static String apiUrl = buildApiUrl();
+
+    private static String buildApiUrl() {
+        return UserSession.getUserId() + UserSession.getAccessToken() + "_api/"
+                + "http://core.api-host.example/discovery" + TAG;
+    }
 
     private int pageIndex = 0;
     // views in the list header
@@ -134,6 +138,7 @@ public class GoHomeTabActivity extends TitleBaseActivity {
      * True only when a non-empty string is cached under apiUrl.
      */
     private boolean isCacheExists() {
+        apiUrl = buildApiUrl();
         String homeData = CacheManager.getInstance().getCache().getString(apiUrl);
         if (!TextUtils.isEmpty(homeData)) {
             return true;
@@ -261,7 +266,7 @@ public class GoHomeTabActivity extends TitleBaseActivity {
         }
 
         // The bottom empty hint depends only on the hot-topic list, not on banners.
-        if (channelList.size() == 0) {
+        if (channelList == null || channelList.size() == 0) {
             emptyBottomView.setVisibility(View.VISIBLE);
         } else {
             emptyBottomView.setVisibility(View.GONE);
@@ -281,6 +286,7 @@ public class GoHomeTabActivity extends TitleBaseActivity {
      * arrives as an event tagged with TAG or, for true, with FindTabActivity's name.
      */
     public static void fetchHomeData(boolean isPubTopic) {
+        apiUrl = buildApiUrl();
         JSONObject requestJson = new JSONObject();
         try {
             JSONObject bodyWrapper = new JSONObject();
