@@ -8,6 +8,7 @@ import com.android.valmetro.dataevent.ServerHandlerMessage;
 import com.android.valmetro.db.data.ChannelVo;
 import com.android.valmetro.widget.LoadState;
 
+import java.util.Collections;
 import java.util.List;
 
 import app.event.ErrorMessageDataEvent;
@@ -37,6 +38,9 @@ class SearchEventHandler extends EventSubscriber {
         if (bundle != null) {
           List<ChannelVo> channels =
               (List<ChannelVo>) bundle.getSerializable("CHANNELLSIT");
+          if (channels == null) {
+            channels = Collections.emptyList();
+          }
           Log.d("TAG",
               "搜索" + tag + "---" + channels.size() + "--" + channels.toString());
           if (HomeSearchActivity.REFRESH_ACTION.equalsIgnoreCase(tag)) {// 首次搜索显示
