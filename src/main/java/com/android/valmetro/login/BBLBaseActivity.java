@@ -87,7 +87,6 @@ public class BBLBaseActivity extends TitleBaseActivity {
 
 	protected void closeActivity() {
 		super.finish();
-		super.onResume();
 	}
 
 	public void enableGesture() {
