@@ -183,6 +183,7 @@ public class InitActivity extends TitleBaseActivity {
 		if (tabIndex == -1) {
 			intent.putExtra("tabIndex", 0);
 			startActivity(intent);
+			finish();
 		} else if (tabIndex >= 0) {
 			finish();
 			overridePendingTransition(0, R.anim.slide_out_bottom);
