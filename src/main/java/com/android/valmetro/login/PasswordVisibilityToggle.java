@@ -17,7 +17,7 @@ class PasswordVisibilityToggle implements View.OnClickListener {
 	public void onClick(View v) {
 		if (!registerFragment.isPwdVisible) {
 			registerFragment.showPwdIcon.setImageResource(R.drawable.ic_pwd_show_pressed);
-			registerFragment.pwdEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+			registerFragment.pwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 		} else {
 			registerFragment.showPwdIcon.setImageResource(R.drawable.ic_pwd_show_normal);
 			registerFragment.pwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
