@@ -140,11 +140,14 @@ public class ProtocolActivity extends TitleBaseActivity {
 				String jsArgs = jsonNode.getString("args");
 				handleJsCall(jsCall, jsArgs);
 			} else if (url != null && url.startsWith("zliao")) {
-				String decodedUrl = URLDecoder.decode(url.substring(url.indexOf("{")));
-				JsonNode jsonNode = JsonNode.parse(decodedUrl);
-				Intent intent = ZLApplication.buildIntent(decodedUrl);
-				if (intent != null)
-					startActivity(intent);
+				int braceIndex = url.indexOf("{");
+				if (braceIndex >= 0) {
+					String decodedUrl = URLDecoder.decode(url.substring(braceIndex));
+					JsonNode jsonNode = JsonNode.parse(decodedUrl);
+					Intent intent = ZLApplication.buildIntent(decodedUrl);
+					if (intent != null)
+						startActivity(intent);
+				}
 			} else if (url != null && url.startsWith("share")) {
 				String params = url.substring(8);
 				JsonNode jsonNode = parseParams(params);
@@ -257,7 +260,7 @@ public class ProtocolActivity extends TitleBaseActivity {
 		String lng = longitude;
 		String lat = latitude;
 		String content = path;
-		String latlong = "marker?location=" + lat + "," + lng + "&title=" + shopName + "&content=" + content;
+		String latlong = "marker?location=" + lat + "," + lng + "&title=" + Uri.encode(shopName) + "&content=" + Uri.encode(content);
 
 		File file = new File("/data/data/" + pkg);
 		if (file.exists()) {// 百度地图客户端已安装
