@@ -53,7 +53,7 @@ class RegisterEventListener extends EventSubscriber {
 				} else {
 					Intent openIntent = ZLApplication.buildIntent(uri);
 					Intent intent1 = new Intent(fragment,MainTabActivity.class);
-					Intent[] is = {intent1, openIntent };
+					Intent[] is = openIntent != null ? new Intent[]{intent1, openIntent } : new Intent[]{intent1};
 					fragment.startActivities(is);
 					if (openIntent != null) {
 						ZLApplication.sessionKey = "";
