@@ -242,7 +242,7 @@ public class RegisterFragment extends TitleBaseActivity {
                             // R.string.app_name.
                             if (content.contains(getResources().getString(R.string.app_name))) {
                                 // 包含验证吗关键词
-                                if (content.indexOf("验证码") > 0) {
+                                if (content.indexOf("验证码") >= 0) {
                                     // find() takes the first four digits in a row. For example,
                                     // "...验证码 123456" gives "1234". checkCode then needs exactly
                                     // four digits.
@@ -269,8 +269,9 @@ public class RegisterFragment extends TitleBaseActivity {
     @Override
     public void onDestroy() {
         // This undoes what onCreate and bindListeners set up: the SMS receiver and the location
-        // request.
+        // request. It also stops the code countdown.
         super.onDestroy();
+        codeTimer.cancel();
         if (smsReceiver != null) {
             unregisterReceiver(smsReceiver);
         }
