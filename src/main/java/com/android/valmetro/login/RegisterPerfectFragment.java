@@ -142,6 +142,9 @@ public class RegisterPerfectFragment extends TitleBaseActivity {
         ViewHelper.setAlpha(findViewById(R.id.register_avatar_bg), 1.0f);
         ViewHelper.setAlpha(uploadProgress, 1.0f);
 
+        if (uploadTimer != null) {
+            uploadTimer.cancel();
+        }
         uploadTimer = new Timer();
         uploadTimerTask = new LoadingProgressTask(this);
         // The task first runs after 200 ms and then every 5 ms until the timer is cancelled.
@@ -203,6 +206,10 @@ public class RegisterPerfectFragment extends TitleBaseActivity {
             uploader.cancel();
             uploader = null;
         }
+        if (uploadTimer != null) {
+            uploadTimer.cancel();
+            uploadTimer = null;
+        }
         ActivityCollector.removeFloatingActivity(this);
     }
 
@@ -219,6 +226,7 @@ public class RegisterPerfectFragment extends TitleBaseActivity {
                 String text = community.getIcon();
                 commuText.setText(text);
                 commuId = community.getId();
+                updateCompleteButton();
             }
         }
 
