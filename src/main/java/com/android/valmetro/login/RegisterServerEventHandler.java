@@ -70,10 +70,12 @@ class RegisterServerEventHandler extends EventSubscriber {
 				// MainTabActivity. It is cleared only if buildIntent returned an intent.
 				if (!TextUtils.isEmpty(sessionKey)) {
 					Intent toObijectActivity = ZLApplication.buildIntent(sessionKey);
-					Intent[] intents = { new Intent(registerFragment, MainTabActivity.class), toObijectActivity };
-					registerFragment.startActivities(intents);
 					if (toObijectActivity != null) {
+						Intent[] intents = { new Intent(registerFragment, MainTabActivity.class), toObijectActivity };
+						registerFragment.startActivities(intents);
 						ZLApplication.sessionKey = "";
+					} else {
+						registerFragment.startActivity(new Intent(registerFragment, MainTabActivity.class));
 					}
 				} else {
 					Intent intentSuncest = new Intent(registerFragment, MainTabActivity.class);
