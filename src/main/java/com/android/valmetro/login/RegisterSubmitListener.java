@@ -27,6 +27,7 @@ class RegisterSubmitListener implements View.OnClickListener {
 			registerFragment.loginButton.setEnabled(false);
 			if (!AndroidUtils.isNetworkAvailable(registerFragment.getApplicationContext())) {
 				registerFragment.showTrips(R.string.request_error_network);
+				registerFragment.loginButton.setEnabled(true);
 			} else {
 				// The mode picks the request. The verification code comes before the password for
 				// register and after it for password retrieval.
