@@ -276,10 +276,12 @@ public class SelectCommunityActivity extends TitleBaseActivity {
 				String distanceFormat = entry.getLabel();
 				String communityAddress = entry.getName();
 
-				// An empty name or address keeps the text already in the recycled view. An empty
+				// An empty name or address clears the text in the recycled view. An empty
 				// distance instead hides its view.
 				if (!TextUtils.isEmpty(communityName)) {
 					holder.nameText.setText(communityName);
+				} else {
+					holder.nameText.setText("");
 				}
 
 				if (!TextUtils.isEmpty(distanceFormat)) {
@@ -290,6 +292,8 @@ public class SelectCommunityActivity extends TitleBaseActivity {
 				}
 				if (!TextUtils.isEmpty(communityAddress)) {
 					holder.addressText.setText(communityAddress);
+				} else {
+					holder.addressText.setText("");
 				}
 			}
 
