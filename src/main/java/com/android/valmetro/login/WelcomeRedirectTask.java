@@ -23,6 +23,14 @@ class WelcomeRedirectTask implements Runnable {
 
 	private final WelcomeActivity welcomeActivity;
 
+	private static byte[] decodeLink(String uriString) {
+		try {
+			return android.util.Base64.decode(uriString, Base64.DEFAULT);
+		} catch (IllegalArgumentException e) {
+			return null;
+		}
+	}
+
 	public void run() {
 		if (!welcomeActivity.redirected) {
 			final Intent branchFootIntent = new Intent(welcomeActivity, MainTabActivity.class);
@@ -31,9 +39,10 @@ class WelcomeRedirectTask implements Runnable {
 				// The link query parameter holds Base64 text, and its decoded string becomes the
 				// launch mode extra for MainTabActivity.
 				String uriString = branchFootUri.getQueryParameter("link");
-				if (!TextUtils.isEmpty(uriString)) {
-					// Base64.decode throws IllegalArgumentException when the input is malformed.
-					byte[] byteslinks = android.util.Base64.decode(uriString, Base64.DEFAULT);
+				// Base64.decode throws IllegalArgumentException when the input is malformed, so
+				// such a link yields null here and the other launch paths are tried.
+				byte[] byteslinks = TextUtils.isEmpty(uriString) ? null : decodeLink(uriString);
+				if (byteslinks != null) {
 					String footActivity = new String(byteslinks);
 					branchFootIntent.putExtra(AppConstants.LAUNCH_MODE_KEY, footActivity);
 					welcomeActivity.startActivity(branchFootIntent);
