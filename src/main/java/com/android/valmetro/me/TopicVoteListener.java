@@ -44,10 +44,10 @@ class TopicVoteListener implements FeedAdapter.ItemViewListener {
         TopicVote vote = (TopicVote) view.getTag();
         List<TopicVoteItem> options = vote.getOptions();
         TopicVoteItem option = options.get(position);
-        vote.setTotalNum(String.valueOf(Integer.parseInt(vote.getTotalNum()) + 1));
-        option.setVoteNum(String.valueOf(Integer.parseInt(option.getVoteNum()) + 1));
-        option.setTotalNum(String.valueOf(Integer.parseInt(option.getTotalNum()) + 1));
         if (vote.isVoted()) {
+            vote.setTotalNum(String.valueOf(Integer.parseInt(vote.getTotalNum()) + 1));
+            option.setVoteNum(String.valueOf(Integer.parseInt(option.getVoteNum()) + 1));
+            option.setTotalNum(String.valueOf(Integer.parseInt(option.getTotalNum()) + 1));
             vote.setVoteOptionId(option.getOptionId());
             String[] colors = activity.tabKeys.get(new Random().nextInt(4));
             vote.setColor(colors[0]);
