@@ -135,6 +135,9 @@ public class ChangeProfileActivity extends TitleBaseActivity {
         findViewById(R.id.register_avatar_bg).setVisibility(View.VISIBLE);
         ViewHelper.setAlpha(findViewById(R.id.register_avatar_bg), 1.0f);
         ViewHelper.setAlpha(this.progressView, 1.0f);
+        if (this.progressTimer != null) {
+            this.progressTimer.cancel();
+        }
         this.progressTimer = new Timer();
         this.progressTask = new ProfileTimerTask(this);
         // The progress task starts after 200 ms and then runs every 5 ms while the upload is in
@@ -183,6 +186,10 @@ public class ChangeProfileActivity extends TitleBaseActivity {
         if (this.uploader != null) {
             this.uploader.cancel();
             this.uploader = null;
+        }
+        if (this.progressTimer != null) {
+            this.progressTimer.cancel();
+            this.progressTimer = null;
         }
     }
 
