@@ -297,9 +297,9 @@ public class FeedBackActivity extends TitleBaseActivity {
         }
 
         protected void uploadBytes(byte[] params) {
-            // The key follows the avatar pattern: keyPrefix plus current millis plus ".jpg".
+            // The key is keyPrefix plus current millis, "_" and the image index, plus ".jpg".
             // uploadToken goes in the token position.
-            new UploadManager().put(params, new StringBuilder(String.valueOf(this.keyPrefix)).append(System.currentTimeMillis()).append(".jpg").toString(), this.uploadToken, new FeedBackUploadCompletion(this), new UploadOptions(null, null, false, new FeedBackUploadProgress(this), new FeedBackUploadCancellation(this)));
+            new UploadManager().put(params, new StringBuilder(String.valueOf(this.keyPrefix)).append(System.currentTimeMillis()).append("_").append(this.imageIndex).append(".jpg").toString(), this.uploadToken, new FeedBackUploadCompletion(this), new UploadOptions(null, null, false, new FeedBackUploadProgress(this), new FeedBackUploadCancellation(this)));
         }
     }
 }
