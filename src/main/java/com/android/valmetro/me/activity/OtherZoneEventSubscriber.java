@@ -33,10 +33,16 @@ class OtherZoneEventSubscriber extends EventSubscriber {
             if (data.code == 0) {
                 final Bundle bundle = data.getExtras();
                 if (bundle != null) {
-                    // topicindex is the adapter position saved when the like was sent. The list
-                    // must not have been reordered since then, or another topic gets the count.
+                    // topicindex is the adapter position saved when the like was sent. If the list
+                    // changed since then and the feed id no longer matches, nothing is stored.
                     final int index = bundle.getInt("topicindex");
+                    if (index >= job.adapter.getCount()) {
+                        return;
+                    }
                     final TopicVo topicVo = (TopicVo) job.adapter.getItem(index);
+                    if (!((TopicVo) bundle.getSerializable("topicvo")).getFeedId().equalsIgnoreCase(topicVo.getFeedId())) {
+                        return;
+                    }
                     // Only the like count is copied onto the adapter's item, so its other fields
                     // stay as they are.
                     topicVo.setLikeNum(((TopicVo) bundle.getSerializable("topicvo")).getLikeNum());
