@@ -22,8 +22,8 @@ class ProfileLocationListener
   @Override
   public void onLocation(BDLocation location)
   {
-    activity.longitude = location.getLatitude();
-    activity.latitude = location.getLongitude();
+    activity.longitude = location.getLongitude();
+    activity.latitude = location.getLatitude();
   }
   
   @Override
