@@ -88,6 +88,7 @@ public class HeaderListView extends RelativeLayout {
 		addView(headerContainer);
 		
 		// Set the scrollBar
+		scrollBar = new FrameLayout(getContext());
 		scrollBar.setVisibility(View.INVISIBLE);
 		addView(scrollBar);
 	}
