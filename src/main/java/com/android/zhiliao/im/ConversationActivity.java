@@ -28,13 +28,13 @@ public class ConversationActivity extends TitleBaseActivity {
 		int iconColor = getResources().getColor(R.color.main_blue_94);
 		mv.setColor(iconColor);
 
-		String title = getIntent().getData()
+		String title = getIntent().getData() == null ? null : getIntent().getData()
 				.getQueryParameter("title");
 		setHeaderTitle(title);
 		LinearLayout.LayoutParams moreParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
 		moreParam.gravity = Gravity.CENTER;
-		String reportUserId = getIntent().getData()
+		String reportUserId = getIntent().getData() == null ? null : getIntent().getData()
 				.getQueryParameter("targetId");
 		if (!TextUtils.isEmpty(reportUserId)) {
 			mv.setLayoutParams(moreParam);
