@@ -172,6 +172,7 @@ public class DiscoveryActivity extends TitleBaseActivity {
                 surpriseLayout.setTag(special.getLabel());
             }
             surpriseLayout.setVisibility(View.VISIBLE);
+            showPageState(LoadState.CONTENT);
             surpriseLayout.setOnClickListener(new SurpriseClickListener(this));
         }
         // The surprise divider is hidden only when both recommend and special are missing. With
@@ -184,6 +185,7 @@ public class DiscoveryActivity extends TitleBaseActivity {
         } else {
             surpriseDivider.setVisibility(View.VISIBLE);
             recommendLayout.setVisibility(View.VISIBLE);
+            showPageState(LoadState.CONTENT);
             // recommendLayout must already hold at least recommend.size() children. Each child is
             // a LinearLayout with the image at index 0 and the text at index 1.
             for (int i = 0; i < recommend.size(); i++) {
@@ -205,6 +207,7 @@ public class DiscoveryActivity extends TitleBaseActivity {
             multiModuleLayout.setVisibility(View.GONE);
         } else {
             multiModuleLayout.setVisibility(View.VISIBLE);
+            showPageState(LoadState.CONTENT);
             // Images are bound only when there are exactly three modules. Any other non-empty
             // count shows the layout with its images unchanged.
             if (multiModules.size() == 3) {
