@@ -106,7 +106,7 @@ public class ActListFragment extends TitleBaseFragment {
 	 * Opens the marker in the Baidu map app when it is installed, else Baidu's map web page.
 	 */
 	final void openBaiduMap(String packageName, String longitude, String latitude, String title, String content) {
-		String marker = "marker?location=" + latitude + "," + longitude + "&title=" + title + "&content=" + content;
+		String marker = "marker?location=" + latitude + "," + longitude + "&title=" + Uri.encode(title) + "&content=" + Uri.encode(content);
 		Intent intent;
 		if (new File("/data/data/" + packageName).exists()) {
 			try {
