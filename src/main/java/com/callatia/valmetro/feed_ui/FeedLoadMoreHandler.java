@@ -26,7 +26,7 @@ class FeedLoadMoreHandler implements LoadMoreHandler {
             fragment.adapter.notifyDataSetChanged();
             // The redraw comes again after 200 ms.
             fragment.handler.sendEmptyMessageDelayed(FeedListFragment.MSG_REFRESH, 200);
-            fragment.loadMoreContainer.loadMoreFinish(fragment.feedDataManager.getTopicList().isEmpty(), true);
+            fragment.loadMoreContainer.loadMoreFinish(fragment.feedDataManager.getTopicList().isEmpty(), count >= AppConstants.PAGE_SIZE_DEFAULT);
         }
     }
 }
