@@ -38,8 +38,8 @@ public class HomeTabFragment extends TitleBaseFragment {
 
 	public static final String TAG = "GoHomeTabActivity";
 	/**
-	 * Built once when the class loads, so it keeps the user id and access token read at that
-	 * moment, not later ones.
+	 * Rebuilt before each request, so it carries the user id and access token current at that
+	 * moment.
 	 */
 	private static String requestPrefix = new StringBuilder().append(UserSession.getUserId()).append(UserSession.getAccessToken()).append("_api/")
 			.append("http://core.discovery.example/discovery").append(TAG).toString();
@@ -145,6 +145,8 @@ public class HomeTabFragment extends TitleBaseFragment {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
+		requestPrefix = new StringBuilder().append(UserSession.getUserId()).append(UserSession.getAccessToken()).append("_api/")
+				.append("http://core.discovery.example/discovery").append(TAG).toString();
 		if (!isFind) {
 			ChannelApi.submitContent(requestPrefix, "http://core.discovery.example/discovery", jsonObject, isFind, "GoHomeTabActivity");
 		} else {
@@ -223,7 +225,7 @@ public class HomeTabFragment extends TitleBaseFragment {
 		}
 		// The bottom empty hint depends only on the hot-topic list, so it can show beside a
 		// visible banner.
-		if (channelList.size() == 0) {
+		if (channelList == null || channelList.size() == 0) {
 			emptyBottomView.setVisibility(View.VISIBLE);
 		} else {
 			emptyBottomView.setVisibility(View.GONE);
