@@ -116,8 +116,8 @@ public class AndroidUtils {
 				.append(screenHeight).toString();
 		// Diagonal in inches. For example, 1080x1920 at 480 dpi on both axes gives 2.25 and 4.0,
 		// and sqrt(5.0625 + 16) is about 4.59, shown as "4.6".
-		double x = Math.pow(screenWidth / displayMetrics.ydpi, 2.0D);
-		double y = Math.pow(screenHeight / displayMetrics.xdpi, 2.0D);
+		double x = Math.pow(screenWidth / displayMetrics.xdpi, 2.0D);
+		double y = Math.pow(screenHeight / displayMetrics.ydpi, 2.0D);
 		double screenInches = Math.sqrt(x + y);
 		// Uses the default locale, so the decimal separator may be a comma.
 		NumberFormat formatter = NumberFormat.getNumberInstance();
@@ -785,7 +785,7 @@ public class AndroidUtils {
 		int progressWidth = progressDrawable.getIntrinsicWidth();
 		int progressHeight = progressDrawable.getIntrinsicHeight();
 
-		Bitmap resultBitmap = Bitmap.createBitmap((progressWidth + 6) * number,
+		Bitmap resultBitmap = Bitmap.createBitmap((progressWidth + space) * number,
 				progressHeight, Bitmap.Config.ARGB_8888);
 		Canvas targetCanvas = new Canvas(resultBitmap);
 
@@ -812,8 +812,8 @@ public class AndroidUtils {
 			if (type == ConnectivityManager.TYPE_MOBILE) {
 				// A mobile APN equal to "cmnet" in any case maps to "cmnet"; every other mobile
 				// APN maps to "cmwap". Non-mobile, non-Wi-Fi networks and no network give null.
-				return mMobileNetworkInfo.getExtraInfo().toLowerCase()
-						.equals("cmnet") ? "cmnet" : "cmwap";
+				return "cmnet".equalsIgnoreCase(mMobileNetworkInfo.getExtraInfo())
+						? "cmnet" : "cmwap";
 			}
 			if (type == ConnectivityManager.TYPE_WIFI) {
 				return "WIFI";
@@ -844,8 +844,8 @@ public class AndroidUtils {
 
 	public static boolean isTouchInsideView(View view, MotionEvent event) {
 		if (view != null) {
-			float x = event.getX();
-			float y = event.getY();
+			float x = event.getRawX();
+			float y = event.getRawY();
 			int[] location = new int[2];
 			view.getLocationOnScreen(location);
 			// Only ACTION_MOVE (2) events count, and the edges are exclusive.
