@@ -127,10 +127,9 @@ public class AppActionUtils {
                 // breaks the split.
                 String[] notifyStr=notifyAliasStr.replace("{","").replace("}","").split(",");
                 for(int i=0;i<notifyStr.length;i++){
-                    // Quotes are stripped only around runs of letters, digits and underscore. For
-                    // example, "qq":"123" becomes qq:123, which gives type qq and alias 123, while
-                    // a value with other characters keeps its quotes.
-                    notifyStr[i]=notifyStr[i].replaceAll("\"(\\w+)\"", "$1");
+                    // Quotes are stripped around each quoted key and value. For
+                    // example, "qq":"123" becomes qq:123, which gives type qq and alias 123.
+                    notifyStr[i]=notifyStr[i].replaceAll("\"([^\"]*)\"", "$1");
                     String[] uidItem = notifyStr[i].split(":");
                     // The key is compared to iid ignoring case.
                     if(uidItem[0].equalsIgnoreCase(iid)) {
@@ -154,7 +153,7 @@ public class AppActionUtils {
             try {
                 String[] notifyStr=notifyAliasStr.replace("{","").replace("}","").split(",");
                 for(int i=0;i<notifyStr.length;i++){
-                    notifyStr[i]=notifyStr[i].replaceAll("\"(\\w+)\"", "$1");
+                    notifyStr[i]=notifyStr[i].replaceAll("\"([^\"]*)\"", "$1");
                     String[] uidItem = notifyStr[i].split(":");
                     updatePushAlias(isAddAlias, uidItem[1], uidItem[0]);
                 }
