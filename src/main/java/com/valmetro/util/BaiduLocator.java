@@ -24,7 +24,6 @@ public class BaiduLocator {
 	 */
 	int timeoutMillis = 15000;
 	boolean locating = true;
-	LocationReceiver receiver;
 
 	public BaiduLocator() {
 	}
@@ -52,6 +51,8 @@ public class BaiduLocator {
 	}
 
 	public void release() {
+		stopLocating();
+
 		if (this.locationClient != null)
 			this.locationClient.stop();
 
@@ -63,8 +64,14 @@ public class BaiduLocator {
 		if (this.locationClient == null)
 			this.locationClient = AppContext.getLocationClient();
 
-		if (receiver == null)
-			locationReceiver = new LocationReceiver(callback);
+		if (locationReceiver != null)
+			this.locationClient.unRegisterLocationListener(locationReceiver);
+		locationReceiver = new LocationReceiver(callback);
+
+		if (timeoutTimer != null)
+			timeoutTimer.cancel();
+		timeoutTimer = new Timer();
+		locating = true;
 
 		LocationTimeoutTask task = new LocationTimeoutTask(this, callback);
 		// Fires once after timeoutMillis, and reports a timeout only if no location has arrived by
