@@ -103,7 +103,7 @@ public final class BitmapUtils2 {
 				}
 			}
 
-			options.inSampleSize = calculateInSampleSize(actualWidth, actualHeight, reqHeight, reqWidth);
+			options.inSampleSize = calculateInSampleSize(actualWidth, actualHeight, reqWidth, reqHeight);
 
 			if (resultBmp == null) {
 				resultBmp = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
@@ -193,8 +193,8 @@ public final class BitmapUtils2 {
 				compress(bitmap, CompressFormat.JPEG, 100, bos);
 			}
 
-			// Lower the quality in steps of 10 until the data fits
-			while ((bos.size() / 1024) > 100) {
+			// Lower the quality in steps of 10 until the data fits or the quality reaches 0
+			while ((bos.size() / 1024) > 100 && compressedSize >= 10) {
 				bos.reset();
 				compressedSize -= 10;
 				if (isWebp(fileReference)) {
