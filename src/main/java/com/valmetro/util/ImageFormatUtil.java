@@ -29,9 +29,9 @@ public class ImageFormatUtil {
 
 	public static String toJpgUrl(String url) {
 		if (isWebpUrl(url)) {
-			// Cuts at the first "webp" match, e.g. "img.webp" gives start 4 and "img.jpg"; a match
+			// Cuts at the last "webp" match, e.g. "img.webp" gives start 4 and "img.jpg"; a match
 			// at 0 is left as is.
-			int start = url.indexOf(WEBP);
+			int start = url.lastIndexOf(WEBP);
 			if (start > 0) {
 				url = url.substring(0, start) + JPG;
 			}
@@ -44,11 +44,11 @@ public class ImageFormatUtil {
 	}
 
 	public static boolean isWebpBytes(byte[] bytes) {
-		if (bytes == null || bytes.length == 0) {
+		if (bytes == null || bytes.length < 12) {
 			return false;
 		}
 		byte[] formatBytes = new byte[4];
-		// Offset 8 holds the RIFF format tag; arrays of 1 to 11 bytes make arraycopy throw.
+		// Offset 8 holds the RIFF format tag.
 		System.arraycopy(bytes, 8, formatBytes, 0, formatBytes.length);
 		return "WEBP".equals(new String(formatBytes));
 	}
