@@ -221,9 +221,9 @@ public class ImageManager {
     }
 
     public Bitmap decodeFileThumbnail(File file) {
-        // Here maxSize is a per-side limit, unlike decodeUriThumbnail, where it limits the total
-        // pixel count.
-        return decodeSampledFile(file, maxSize);
+        // Here each side is limited to the square root of maxSize, so the total pixel count stays
+        // near maxSize as in decodeUriThumbnail.
+        return decodeSampledFile(file, (int) Math.sqrt(maxSize));
     }
 
 
@@ -315,12 +315,13 @@ public class ImageManager {
             return null;
         }
         BufferedOutputStream out = null;
+        boolean saved = false;
         try {
 
             // Mode 0 is MODE_PRIVATE, so the file lands in the app's private files directory and
             // filepath must be a plain name.
             out = new BufferedOutputStream(this.context.openFileOutput(filepath, 0));
-            bitmap.compress(CompressFormat.JPEG, quality, out);
+            saved = bitmap.compress(CompressFormat.JPEG, quality, out);
 
         } catch (IOException e) {
             Logger.e(TAG, e.getMessage());
@@ -333,10 +334,11 @@ public class ImageManager {
                 out.close();
             } catch (IOException iOException) {
                 Logger.e(TAG, "Could not close file.");
+                saved = false;
             }
         }
-        // The path is returned even when opening or compressing failed.
-        return filepath;
+        // Null is returned when opening, compressing or closing failed.
+        return saved ? filepath : null;
     }
 
     public File getStoredFile(String filepath) {
