@@ -83,7 +83,11 @@ public class IoUtils {
              }
              out = new ByteArrayOutputStream();
              for (int i = 0; i < length; i++) {  
-            	 out.write(in.read());        
+            	 int b = in.read();
+            	 if (b == -1) {
+            		 break;
+            	 }
+            	 out.write(b);
             }
          } finally {
         	 closeQuietly(out);
