@@ -26,7 +26,7 @@ class MemoryLogTask extends TimerTask {
 		// The percentage is free memory over the current heap, not max: 2048 KB free of 8192 KB
 		// prints 25.0.
 		String held = String.format("free:%s%% %sKB total:%sKB max:%sKB ",
-				rt.freeMemory() * 100.0f / rt.totalMemory(), rt.freeMemory(),
+				rt.freeMemory() * 100.0f / rt.totalMemory(), rt.freeMemory() / 1024,
 				rt.totalMemory() / 1024, rt.maxMemory() / 1024
 
 		);
