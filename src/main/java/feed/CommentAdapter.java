@@ -114,6 +114,8 @@ public class CommentAdapter extends BaseAdapter {
 		holder.content.setText(comment.getCreateTime());
 		if (!TextUtils.isEmpty(comment.getReplyCount())) {
 			holder.time.setText(TimeUtils.formatRelativeTime(Long.parseLong(comment.getReplyCount()) * 1000L));
+		} else {
+			holder.time.setText("");
 		}
 		holder.avatar.setOnClickListener(new ClickTypeOneAltListener(this, position));
 		holder.authorName.setOnClickListener(new ClickTypeOneListener(this, position));
