@@ -58,7 +58,7 @@ public class ImagePickerAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		return getPath(position);
+		return position == 0 ? null : getPath(position - 1);
 	}
 
 	@Override
