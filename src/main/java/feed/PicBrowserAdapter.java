@@ -97,7 +97,7 @@ public class PicBrowserAdapter extends BaseAdapter {
 		// 获取ListView的参数
 		ViewGroup.LayoutParams params = listView.getLayoutParams();
 		// 重置ListView的高度
-		params.height = totalHeight + (listView.getDividerHeight() * (adapter.getCount() - 1));
+		params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, adapter.getCount() - 1));
 		// 并且设置
 		listView.setLayoutParams(params);
 	}
