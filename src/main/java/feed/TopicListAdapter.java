@@ -98,6 +98,8 @@ public class TopicListAdapter extends BaseAdapter {
 			String communityName = item.getExtra();
 			if (!TextUtils.isEmpty(communityName)) {
 				holder.circleName.setText("来自 " + communityName + "生活圈");
+			} else {
+				holder.circleName.setText("");
 			}
 			holder.name.setText(item.getNick());
 
@@ -158,6 +160,8 @@ public class TopicListAdapter extends BaseAdapter {
 				AbstractDraweeController controller = Fresco.newDraweeControllerBuilder().setUri(Uri.parse(avatarUrl))
 						.setAutoPlayAnimations(true).setOldController(holder.avatar.getController()).build();
 				holder.avatar.setController(controller);
+			} else {
+				holder.avatar.setController(null);
 			}
 			// The listener does nothing, but setting it makes the tag clickable, so the tag
 			// absorbs its own taps.
