@@ -147,7 +147,8 @@ public class TopicListAdapter2 extends BaseAdapter {
                     holder.voteLayout=(LinearLayout) view.findViewById(R.id.vote_ll);
                     break;
                 default:
-                    view = null;
+                    holder=new TopicViewHolder();
+                    view = inflater.inflate(R.layout.channellist_item_bg, null);
                     break;
             }
             holder.topDivider=view.findViewById(R.id.top_divi);
@@ -182,6 +183,7 @@ public class TopicListAdapter2 extends BaseAdapter {
                     holder = (TopicViewHolder) view.getTag();
                     break;
                 case TYPE_VOTE:
+                default:
                     holder = (TopicViewHolder) view.getTag();
                     break;
             }
@@ -365,8 +367,7 @@ public class TopicListAdapter2 extends BaseAdapter {
 
             String headPic=topoic.getAvatar();
             if(!TextUtils.isEmpty(headPic)) {
-                // Passing the old controller lets Fresco reuse the recycled view's controller. No
-                // avatar is set when the URL is empty, so the recycled image stays.
+                // Passing the old controller lets Fresco reuse the recycled view's controller.
                 AbstractDraweeController controller= Fresco.newDraweeControllerBuilder()
                         .setUri(Uri.parse(headPic))
                         .setTapToRetryEnabled(true)
@@ -374,6 +375,8 @@ public class TopicListAdapter2 extends BaseAdapter {
                         .setOldController(holder.avatar.getController())
                         .build();
                 holder.avatar.setController(controller);
+            }else {
+                holder.avatar.setController(null);
             }
             // Handlers capture the row position, not the topic, so listeners look the topic up in
             // the list at click time.
@@ -427,6 +430,10 @@ public class TopicListAdapter2 extends BaseAdapter {
                                 nameText.setTextColor(Color.parseColor("#474747"));
                             }
 
+                            int percent=0;
+                            try {
+                                percent=Integer.parseInt(topicVoteItem.getVoteNum())*100/Integer.parseInt(info.getTotalNum());
+                            }catch(Exception ex) {}
                             // Colour and percentage failures are swallowed, and the row is left
                             // without them.
                             try {
@@ -436,18 +443,15 @@ public class TopicListAdapter2 extends BaseAdapter {
                                 childView.setEnabled(false);
                             }catch(Exception ex) {}
                             //设置进度条动画
-                            ProgressAnimation animationNext=new ProgressAnimation(progressBar, 0.0f, Integer.parseInt(opResult.get(j).getVoteNum())*100/Integer.parseInt(info.getTotalNum()));
+                            ProgressAnimation animationNext=new ProgressAnimation(progressBar, 0.0f, percent);
                             // All options but the last are summed so the last can take the
                             // remainder. For 1, 1 and 1 votes out of 3, the options show 33%, 33%
                             // and 34%, adding up to 100.
                             if(j<opResult.size()-1) {
-                                progressSum+=Integer.parseInt(opResult.get(j).getVoteNum())*100/Integer.parseInt(info.getTotalNum());
+                                progressSum+=percent;
                             }
                             //最后一项取余下的百分比
                             if(j==opResult.size()-1) {
-                                // Turning the info off after the last option makes later binds of
-                                // this topic set the bars directly instead of animating again.
-                                info.setEnabled(false);
                                 percentText.setText((100-progressSum)+"%");
                                 animationNext=new ProgressAnimation(progressBar, 0.0f, 100-progressSum);
                             }
@@ -459,13 +463,16 @@ public class TopicListAdapter2 extends BaseAdapter {
                             // truncated values.
                             if(!info.isEnabled()) {//不播放动画，直接设置进度
                                 if(j<opResult.size()-1)
-                                    progressBar.setProgress(Integer.parseInt(opResult.get(j).getVoteNum())*100/
-                                            Integer.parseInt(info.getTotalNum()));
+                                    progressBar.setProgress(percent);
                                 else
                                     progressBar.setProgress(100-progressSum);
                             }else {//开启动画
                                 progressBar.startAnimation(animationNext);
                             }
+                            // Turning the info off after the last option makes later binds of
+                            // this topic set the bars directly instead of animating again.
+                            if(j==opResult.size()-1)
+                                info.setEnabled(false);
 
                         }else {
                             // When isVoted() is true, the bars and percentages are cleared and the
