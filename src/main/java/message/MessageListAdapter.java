@@ -84,11 +84,15 @@ public class MessageListAdapter extends BaseAdapter {
 			String title = messageData.getFromNick();
 			if (!TextUtils.isEmpty(title)) {
 				holder.title.setText(title);
+			} else {
+				holder.title.setText("");
 			}
 
 			String avatar = messageData.getFromAvatar();
 			if (!TextUtils.isEmpty(avatar)) {
 				holder.avatar.setImageURI(Uri.parse(avatar));
+			} else {
+				holder.avatar.setImageURI((Uri) null);
 			}
 
 			String image = messageData.getImage();
@@ -103,6 +107,9 @@ public class MessageListAdapter extends BaseAdapter {
 				holder.contentText.setVisibility(View.VISIBLE);
 				holder.contentPic.setVisibility(View.GONE);
 				holder.contentText.setText(contentValue);
+			} else {
+				holder.contentText.setVisibility(View.GONE);
+				holder.contentPic.setVisibility(View.GONE);
 			}
 
 			String noticeTime = messageData.getNoticeTime();
@@ -110,12 +117,16 @@ public class MessageListAdapter extends BaseAdapter {
 				// noticeTime holds seconds, and times 1000 gives milliseconds, e.g. "1500000000"
 				// becomes 1500000000000. Non-numeric text throws NumberFormatException.
 				holder.time.setText("" + TimeUtils.formatRelativeTime(Long.parseLong(noticeTime) * 1000));
+			} else {
+				holder.time.setText("");
 			}
 
 			String operation = messageData.getOperation();
 			if (!TextUtils.isEmpty(operation)) {
 				// The operation is shown bracketed: "x" becomes "[ x ]".
 				holder.operation.setText("[ " + operation + " ]");
+			} else {
+				holder.operation.setText("");
 			}
 
 			String type = messageData.getNoticeType();
