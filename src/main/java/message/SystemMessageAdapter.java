@@ -99,11 +99,15 @@ public class SystemMessageAdapter extends BaseAdapter {
             String operation = notice.getOperation();
             if (!TextUtils.isEmpty(operation)) {
                 holder.title.setText(operation);
+            } else {
+                holder.title.setText("");
             }
 
             String opInfo = notice.getOpInfo();
             if (!TextUtils.isEmpty(opInfo)) {
                 holder.avatar.setImageURI(Uri.parse(opInfo));
+            } else {
+                holder.avatar.setImageURI((Uri) null);
             }
 
             String noticeTime = notice.getNoticeTime();
@@ -111,6 +115,8 @@ public class SystemMessageAdapter extends BaseAdapter {
                 // Seconds times 1000 give milliseconds, e.g. "1500000000" becomes 1500000000000.
                 // Non-numeric text throws NumberFormatException.
                 holder.time.setText("" + TimeUtils.formatRelativeTime(Long.parseLong(noticeTime) * 1000));
+            } else {
+                holder.time.setText("");
             }
 
             // A non-empty fromAvatar is shown as text and the avatar is hidden.
@@ -118,6 +124,9 @@ public class SystemMessageAdapter extends BaseAdapter {
             if (!TextUtils.isEmpty(fromAvatar)) {
                 holder.content.setText(fromAvatar);
                 holder.avatar.setVisibility(View.GONE);
+            } else {
+                holder.content.setText("");
+                holder.avatar.setVisibility(View.VISIBLE);
             }
         }
         return view;
