@@ -86,8 +86,8 @@ public class RequestCache {
 		Entry e = new Entry(System.currentTimeMillis(), data);
 		remember(key, e);
 		if (dir != null) {
+			File f = new File(dir, UrlSigner.sign(key));
 			try {
-				File f = new File(dir, UrlSigner.sign(key));
 				FileOutputStream out = new FileOutputStream(f);
 				try {
 					out.write(data.getBytes("UTF-8"));
@@ -97,6 +97,7 @@ public class RequestCache {
 				f.setLastModified(e.time);
 				trimDisk();
 			} catch (IOException ex) {
+				f.delete();
 				// kept in memory only
 			}
 		}
