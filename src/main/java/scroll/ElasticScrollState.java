@@ -102,7 +102,7 @@ public class ElasticScrollState extends ScrollState {
 			return this.ratio;
 		}
 
-		return this.savedProgress <= 0 ? (1f * this.getCurrent() / this
+		return this.savedProgress <= 0 || this.savedCurrent == 0 ? (1f * this.getCurrent() / this
 				.getLimit()) : this.savedProgress * this.getCurrent()
 				/ this.savedCurrent;
 	}
