@@ -83,7 +83,7 @@ public class ScrollState {
 	}
 
 	public void setSpan(int span) {
-		scale = total / span;
+		scale = (float) total / span;
 		offset = span;
 	}
 
