@@ -37,7 +37,6 @@ public class SinaShareHandler {
 		// The content's text is always the app name from the resources; the text given goes in as
 		// its title.
 		content.setShareContent(activity.getResources().getString(R.string.app_name));
-		content.setShareImage(new UMImage(activity, url));
 		content.setTitle(text);
 		// A non-null bitmap is used before url. With no bitmap and an empty url, this branch adds
 		// nothing.
