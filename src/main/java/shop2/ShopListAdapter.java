@@ -105,29 +105,39 @@ public class ShopListAdapter extends BaseAdapter {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		// Each field is set only when its value is non-empty. An empty value leaves whatever the
+		// Each field is set from its value when non-empty. An empty value clears whatever the
 		// recycled view showed before.
 		if (null != item) {
 			item.getTags();
 			String image = item.getLink();
 			if (!TextUtils.isEmpty(image)) {
 				holder.shopIcon.setImageURI(Uri.parse(image));
+			} else {
+				holder.shopIcon.setImageURI((Uri) null);
 			}
 			String title = item.getTitle();
 			if (!TextUtils.isEmpty(title)) {
 				holder.shopDesc.setText(title);
+			} else {
+				holder.shopDesc.setText("");
 			}
 			String star = item.getOpenTime();
 			if (!TextUtils.isEmpty(star)) {
 				holder.shopPic.setImageURI(Uri.parse(star));
+			} else {
+				holder.shopPic.setImageURI((Uri) null);
 			}
 			String comment = item.getStatus();
 			if (!TextUtils.isEmpty(comment)) {
 				holder.shopName.setText(comment);
+			} else {
+				holder.shopName.setText("");
 			}
 			String price = item.getPrice();
 			if (!TextUtils.isEmpty(price)) {
 				holder.shopSale.setText(price);
+			} else {
+				holder.shopSale.setText("");
 			}
 			
 			// Listeners are replaced on every bind, so a recycled row reports the item it shows
@@ -155,7 +165,7 @@ public class ShopListAdapter extends BaseAdapter {
 	final void openMap(String packageName, String longtitude, String latitude, String destinationPoint, String sLoction) {
 		// Both branches share this query. For example, latitude 30.1 and longitude 120.2 give
 		// "marker?location=30.1,120.2&title=...".
-		String url = "marker?location="+latitude+","+longtitude+"&title="+destinationPoint+"&content="+sLoction;
+		String url = "marker?location="+latitude+","+longtitude+"&title="+escapeQueryValue(destinationPoint)+"&content="+escapeQueryValue(sLoction);
 		
 		// context must be an Activity, or this cast throws ClassCastException.
 		Activity activity = (Activity) context;
@@ -180,6 +190,11 @@ public class ShopListAdapter extends BaseAdapter {
 		}
 	}
 	
+	/** Escapes only what cuts a query value short (%, space, & and #); other text stays as it is. */
+	private static String escapeQueryValue(String value) {
+		return value == null ? null : value.replace("%", "%25").replace(" ", "%20").replace("&", "%26").replace("#", "%23");
+	}
+
 	/**
 	 * Shows one entry per number; tapping one calls that number. An outside tap closes the dialog.
 	 */
