@@ -19,9 +19,11 @@ public class PulseLoader extends BaseLoader {
   @Override public void draw(Canvas canvas, Paint paint) {
     for (int i = 0; i < 3; i++) {
       paint.setAlpha(alphas[i]);
+      canvas.save();
       canvas.scale(scales[i], scales[i], getWidth() / 2, getHeight() / 2);
       // The radius leaves a 4px inset inside the view width.
       canvas.drawCircle(getWidth() / 2, getHeight() / 2, getWidth() / 2 - 4, paint);
+      canvas.restore();
     }
   }
 
