@@ -45,15 +45,14 @@ class VoteClickListener implements FeedAdapter.ItemViewListener {
         TopicVote vote = (TopicVote) detail.getTag();
         List<TopicVoteItem> options = vote.getOptions();
         TopicVoteItem option = options.get(position);
-        // Counts are numeric strings, so "9" becomes "10". parseInt throws on an empty or
-        // non-numeric value.
-        vote.setTotalNum(String.valueOf(Integer.parseInt(vote.getTotalNum()) + 1));
-        option.setVoteNum(String.valueOf(Integer
-                .parseInt(option.getVoteNum()) + 1));
-        option.setTotalNum(String.valueOf(Integer
-                .parseInt(option.getTotalNum()) + 1));
-        // The counters above were already raised, so they change even when isVoted is false.
         if (vote.isVoted()) {
+            // Counts are numeric strings, so "9" becomes "10". parseInt throws on an empty or
+            // non-numeric value.
+            vote.setTotalNum(String.valueOf(Integer.parseInt(vote.getTotalNum()) + 1));
+            option.setVoteNum(String.valueOf(Integer
+                    .parseInt(option.getVoteNum()) + 1));
+            option.setTotalNum(String.valueOf(Integer
+                    .parseInt(option.getTotalNum()) + 1));
             vote.setVoteOptionId(option.getOptionId());
             // Picks one of the first four tabTitles entries. Each must be a String array of at
             // least two colors: index 0 goes to the chosen option, index 1 to applyVoteColors.
