@@ -53,7 +53,7 @@ class ProfileUpdateHandler implements ResponseCallback {
 
 	@Override
 	public void onRequestFail(RequestError error) {
-		EventBus.getBus().post(new ErrorMessageDataEvent(error, "http://core.example/feedback", null));
+		EventBus.getBus().post(new ErrorMessageDataEvent(error, url, null));
 	}
 
 	@Override
