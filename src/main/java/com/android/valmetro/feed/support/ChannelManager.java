@@ -285,13 +285,15 @@ public class ChannelManager {
 	}
 
 	/**
-	 * An empty items list changes nothing. Otherwise every stored topic, for all channels, is
-	 * deleted before items are written.
+	 * An empty items list changes nothing. Otherwise the stored topics of channelId are deleted
+	 * before items are written; other channels' topics are kept.
 	 */
 	public void replaceTopics(List<TopicVo> items, String channelId, int minSize) {
 		boolean isLarge = (items.size() > 0);
 		if (isLarge) {
-			topicDao.deleteAll();
+			topicDao.queryBuilder()
+					.where(TopicInChannelDao.Properties.ChannelId.eq(channelId))
+					.buildDelete().executeDeleteWithoutDetachingEntities();
 			topics.clear();
 			if (items.size() > 0) {
 				topics.addAll(items);
