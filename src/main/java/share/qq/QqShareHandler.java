@@ -81,8 +81,10 @@ public class QqShareHandler {
 			content.setTargetUrl(targetUrl);
 		}
 		content.setShareContent(text);
-		// An image is attached even when imageUrl is empty, unlike the QQ path.
-		content.setShareImage(new UMImage(activity, imageUrl));
+		// No image is attached when imageUrl is null or empty.
+		if(!TextUtils.isEmpty(imageUrl)){
+			content.setShareImage(new UMImage(activity, imageUrl));
+		}
 		shareService.getConfig().closeToast();
 		shareService.setShareMedia(content);
 		shareService.postShare(context, SHARE_MEDIA.QZONE, new QzoneShareListener(this, callback));
