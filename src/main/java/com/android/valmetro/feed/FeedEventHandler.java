@@ -157,6 +157,9 @@ FeedEventHandler(FindTabActivity activity) {
  						// from being applied to a different topic when the list has shifted since
  						// the request.
  						int topicIndex = sb.getInt("topicindex");
+ 						if (topicIndex >= activity.feedAdapter.getCount()) {
+ 							return;
+ 						}
  						TopicVo currentTopic = (TopicVo) activity.feedAdapter.getItem(topicIndex);
  						
  						TopicVo returnTopic = (TopicVo) sb.getSerializable("topicvo");

@@ -152,6 +152,9 @@ class FeedEventSubscriber extends EventSubscriber {
 					// The response applies only if the adapter item at topicindex still has the
 					// response's feed id. A reordered list leaves the item untouched.
 					int index = bundle.getInt("topicindex");
+					if (index >= feedFragment.adapter.getCount()) {
+						return;
+					}
 					TopicVo topic = (TopicVo) feedFragment.adapter.getItem(index);
 					TopicVo responseTopic = (TopicVo) bundle.getSerializable("topicvo");
 					if (responseTopic.getFeedId().equalsIgnoreCase(topic.getFeedId())) {

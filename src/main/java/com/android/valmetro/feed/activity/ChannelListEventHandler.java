@@ -113,13 +113,18 @@ class ChannelListEventHandler extends EventSubscriber {
 					Bundle bundle = ev.getExtras();
 					if (bundle != null) {
 						// topicindex is an adapter position. The reply's like state is copied onto
-						// that adapter item, then broadcast and saved.
+						// that adapter item, then broadcast and saved, unless the list changed and
+						// the item there is no longer the liked topic.
 						int position = bundle.getInt("topicindex");
-
+						if (position >= activity.adapter.getCount()) {
+							return;
+						}
 						TopicVo vo = (TopicVo) activity.adapter
 								.getItem(position);
 						TopicVo temp = (TopicVo) bundle.getSerializable("topicvo");
-						
+						if (!temp.getFeedId().equalsIgnoreCase(vo.getFeedId())) {
+							return;
+						}
 						// Only "1" or "0" overwrite the like flag, and any other value keeps the
 						// item's current flag. The like count is always copied.
 						if ("1".equalsIgnoreCase(temp.getIsLike())) {
