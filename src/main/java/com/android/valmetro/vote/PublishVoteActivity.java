@@ -583,7 +583,7 @@ public class PublishVoteActivity extends TitleBaseActivity implements View.OnTou
 			// For a.jpg ext is jpg; with no dot lastIndexOf gives -1 and the whole path is used.
 			String ext = filePath.substring(filePath.lastIndexOf(".") + 1);
 			uploadManager.put(BitmapUtils2.compressToLimit(img, filePath),
-					filePrefix + System.currentTimeMillis() + "." + ext,
+					filePrefix + System.currentTimeMillis() + "_" + imageIndex + "." + ext,
 					uploadToken, new UploadCompletionListener(this),
 					new UploadOptions(null, null, false,
 							new UploadProgressListener(this),

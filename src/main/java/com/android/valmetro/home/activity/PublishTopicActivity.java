@@ -636,8 +636,8 @@ public class PublishTopicActivity extends TitleBaseActivity implements View.OnTo
             } catch (Exception e) {
             }
 
-            // Example: prefix "p", time 123 and suffix "png" give the key "p123.png".
-            key = fileNamePrefix + System.currentTimeMillis() + "." + suffixName;
+            // Example: prefix "p", time 123, position 0 and suffix "png" give the key "p123_0.png".
+            key = fileNamePrefix + System.currentTimeMillis() + "_" + position + "." + suffixName;
 
             UploadManager manager = new UploadManager();
             manager.put(BitmapUtils2.compressToLimit(bitmap, filePath),
