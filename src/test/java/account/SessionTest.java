@@ -25,6 +25,8 @@ import com.android.valmetro.login.UserSession;
 import com.android.valmetro.login.WelcomeActivity;
 import com.android.zhiliao.tab.MainTabActivity;
 
+import app.net.JsonNode;
+import app.net.PollRequestManager;
 import app.util.UrlSigner;
 import testsupport.AppTestSupport;
 
@@ -67,6 +69,16 @@ public class SessionTest {
         assertEquals(-1, login.getIntExtra("tabindex", 0));
         assertTrue(floating.isFinishing());
         assertEquals(0, tabs.getTabHost().getCurrentTab());   // "loginOtherDevice" took the tabs home
+    }
+
+    /** A reply that the account no longer exists (2011) signs out and opens the floating dialog. */
+    @Test
+    public void aMissingAccountSignsOut() throws Exception {
+        JSONObject account = Flow.account(Flow.newMobile(), UrlSigner.sign("secret1"), Flow.community());
+        Flow.signIn(account.getString("uid"), account.getString("token"), true);
+        PollRequestManager.getInstance().handleResponse(null, JsonNode.parse("{\"ret\":\"2011\",\"msg\":\"\",\"data\":{}}"));
+        assertFalse(UserSession.isLoggedIn());
+        assertEquals("2011", Flow.next().getStringExtra("user_error"));
     }
 
     @Test
