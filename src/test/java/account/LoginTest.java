@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import com.android.valmetro.R;
+import com.android.valmetro.app.ZLApplication;
 import com.android.valmetro.dataevent.ServerHandlerMessage;
 import com.android.valmetro.login.InitActivity;
 import com.android.valmetro.login.RegisterFragment;
@@ -68,6 +69,23 @@ public class LoginTest {
         assertEquals(account.getString("uid"), UserSession.getUserId());
         java.util.List<java.util.Map<String, String>> logins = Flow.server().requests("/login");
         assertEquals(mobile, logins.get(logins.size() - 1).get("mobile"));
+    }
+
+    /** A web page's showLogin keeps a page name that opens no screen; logging in still lands on the tabs. */
+    @Test
+    public void logInAskedForByAWebPageLandsOnTheTabs() throws Exception {
+        String mobile = Flow.newMobile();
+        Flow.account(mobile, UrlSigner.sign("secret1"), Flow.community());
+        ZLApplication.sessionKey = "coupon_page";
+        RegisterFragment screen = Flow.start(RegisterFragment.class,
+                new Intent().putExtra(RegisterFragment.EXTRA_FROM, "isFromLogin"));
+        Flow.type(screen, R.id.et_phone, mobile);
+        Flow.type(screen, R.id.et_pwd, "secret1");
+        Flow.click(screen, R.id.login_bt);
+        Flow.waitFor(() -> screen.isFinishing());
+        Flow.follow(MainTabActivity.class);
+        assertTrue(UserSession.isLoggedIn());
+        ZLApplication.sessionKey = "";
     }
 
     @Test
