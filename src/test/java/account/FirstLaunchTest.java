@@ -114,5 +114,6 @@ public class FirstLaunchTest {
         Intent tabs = Flow.next();
         assertEquals(MainTabActivity.class.getName(), tabs.getComponent().getClassName());
         assertEquals(0, tabs.getIntExtra("tabIndex", -1));
+        assertTrue(fromError.isFinishing());
     }
 }
