@@ -99,6 +99,7 @@ public class FinishRegistrationTest {
         assertTrue(communities.isFinishing());
         shadow.receiveResult(pick, Activity.RESULT_OK, shadowOf(communities).getResultIntent());
         assertEquals("测试小区一", ((TextView) screen.findViewById(R.id.commu_tv)).getText().toString());
+        assertTrue(complete(screen).isEnabled());   // the community, picked last, completes the form
 
         complete(screen).performClick();   // 完成
         Flow.idle(Duration.ofMillis(300));
