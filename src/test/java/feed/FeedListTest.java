@@ -149,6 +149,19 @@ public class FeedListTest {
         FeedFixture.waitAnimated(() -> server().requests("/feeds/new").size() > asked);
     }
 
+    /** Job 1: an empty circle shows its empty view; once a neighbour posts, a refresh shows the post. */
+    @Test
+    public void anEmptyCircleShowsItsFirstPostOnRefresh() throws Exception {
+        emptyCache();
+        login(newUser("读者", "测试小区三"));
+        FindTabActivity feed = feedTab(mainTab());
+        FeedFixture.waitAnimated(() -> feed.findViewById(R.id.empty_bg).getVisibility() == View.VISIBLE);
+
+        post(newUser("邻居", "测试小区三"), "圈里第一帖");
+        FeedFixture.refreshFrame(feed).autoRefresh(true);
+        FeedFixture.waitAnimated(() -> index(feedList(feed), "圈里第一帖") >= 0);
+    }
+
     /** Job 1: a failed first load shows the error view; tapping it loads again. */
     @Test
     public void aFailedLoadShowsTheErrorViewAndItsTapRetries() throws Exception {
