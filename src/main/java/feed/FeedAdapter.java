@@ -557,10 +557,10 @@ public class FeedAdapter extends BaseAdapter {
                             LinearLayout.LayoutParams llps = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                                     LinearLayout.LayoutParams.WRAP_CONTENT);
                             holder.voteLayout.addView(v);
-                            // When isVoted() is false, each option shows its share, a coloured bar
+                            // When canVote() is false, each option shows its share, a coloured bar
                             // and a disabled row. Otherwise the bar and score are blank and the
                             // row stays clickable.
-                            if (!voteInfo.isVoted()) {
+                            if (!voteInfo.canVote()) {
                                 voteScore.setTextColor(Color.parseColor("#a3a3a3"));
                                 voteContent.setTextColor(Color.parseColor("#737373"));
                                 // The option whose id equals getVoteOptionId() gets darker text

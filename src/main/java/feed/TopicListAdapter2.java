@@ -421,7 +421,7 @@ public class TopicListAdapter2 extends BaseAdapter {
                         holder.voteLayout.addView(childView);
 
                         //没投票
-                        if(!info.isVoted()) { // 初始化时的样式
+                        if(!info.canVote()) { // 初始化时的样式
                             percentText.setTextColor(Color.parseColor("#a3a3a3"));
                             nameText.setTextColor(Color.parseColor("#737373"));
                             // 高亮用户所选的选项
@@ -475,7 +475,7 @@ public class TopicListAdapter2 extends BaseAdapter {
                                 info.setEnabled(false);
 
                         }else {
-                            // When isVoted() is true, the bars and percentages are cleared and the
+                            // When canVote() is true, the bars and percentages are cleared and the
                             // option stays clickable.
                             progressBar.setReachedBarColor(0);
 

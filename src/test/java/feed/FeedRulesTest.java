@@ -43,10 +43,10 @@ public class FeedRulesTest {
      *  voter's colour, the next one the palette's light shade and the others the grey palette. */
     @Test
     public void pollVotingStateAndColours() throws Exception {
-        assertTrue(FeedManager.parseVoteInfo(poll("", "")).isVoted());
+        assertTrue(FeedManager.parseVoteInfo(poll("", "")).canVote());
 
         TopicVote voted = FeedManager.parseVoteInfo(poll("o1", AppConstants.COLOR_PALETTE_C[0]));
-        assertFalse(voted.isVoted());
+        assertFalse(voted.canVote());
         List<TopicVoteItem> items = voted.getOptions();
         assertTrue(items.get(1).isSelected());
         assertFalse(items.get(0).isSelected());

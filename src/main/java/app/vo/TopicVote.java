@@ -59,11 +59,8 @@ public class TopicVote implements Serializable {
 		this.enabled = enabled;
 	}
 
-	/**
-	 * True while the user can still vote, that is while no option is chosen: callers take a vote
-	 * when this is true and show the results when it is false.
-	 */
-	public boolean isVoted() {
+	/** True while no option is chosen, so the user can still vote. */
+	public boolean canVote() {
 		return TextUtils.isEmpty(voteOptionId);
 	}
 }

@@ -36,7 +36,7 @@ class VoteListener implements FeedAdapter.ItemViewListener {
 			TopicVote ivt=(TopicVote)view.getTag();
 			List<TopicVoteItem> itmes=ivt.getOptions();
 			TopicVoteItem item=itmes.get(position);
-			if(ivt.isVoted()){
+			if(ivt.canVote()){
 				// The counts are strings, so each is parsed, incremented and stored back. For example,
 				// "12" becomes "13". A non-numeric count throws NumberFormatException.
 				ivt.setTotalNum(new StringBuilder(String.valueOf(Integer.parseInt(ivt.getTotalNum()) + 1)).toString());

@@ -44,7 +44,7 @@ class TopicVoteListener implements FeedAdapter.ItemViewListener {
         TopicVote vote = (TopicVote) view.getTag();
         List<TopicVoteItem> options = vote.getOptions();
         TopicVoteItem option = options.get(position);
-        if (vote.isVoted()) {
+        if (vote.canVote()) {
             vote.setTotalNum(String.valueOf(Integer.parseInt(vote.getTotalNum()) + 1));
             option.setVoteNum(String.valueOf(Integer.parseInt(option.getVoteNum()) + 1));
             option.setTotalNum(String.valueOf(Integer.parseInt(option.getTotalNum()) + 1));

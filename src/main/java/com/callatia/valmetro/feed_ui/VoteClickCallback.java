@@ -41,7 +41,7 @@ class VoteClickCallback
 			TopicVote topicVote = (TopicVote) view.getTag();
 			List<TopicVoteItem> voteItems = topicVote.getOptions();
 			TopicVoteItem voteItem = voteItems.get(position);
-			if (topicVote.isVoted()) {
+			if (topicVote.canVote()) {
 				// Counts are stored as strings and are parsed, incremented and stored back, so "12"
 				// becomes "13". A non-numeric count throws NumberFormatException.
 				topicVote.setTotalNum(new StringBuilder(String.valueOf(Integer.parseInt(topicVote.getTotalNum()) + 1))

@@ -882,9 +882,9 @@ public class FeedDetailActivity extends TitleBaseActivity {
 
 				// 将设定好的布局动态投入view中
 				voteLayout.addView(view);
-				// Percentages and coloured bars are drawn only when isVoted() is false. Otherwise
+				// Percentages and coloured bars are drawn only when canVote() is false. Otherwise
 				// the bars stay empty and the row stays clickable.
-				if (!voteInfo.isVoted()) {
+				if (!voteInfo.canVote()) {
 					// 显示各选项的投票比例
 					try {
 						progressBar.setReachedBarColor(Color.parseColor("#"
@@ -993,7 +993,7 @@ public class FeedDetailActivity extends TitleBaseActivity {
 
 				// 将设定好的布局动态投入view中
 				voteLayout.addView(view);
-				if (!voteInfo.isVoted()) {
+				if (!voteInfo.canVote()) {
 					// 显示各选项的投票比例
 					try {
 						progressBar.setReachedBarColor(Color.parseColor("#"

@@ -48,7 +48,7 @@ class TopicVoteClickListener implements View.OnClickListener {
             TopicVoteItem item = voteList.get(position);
             // Counts are stored as strings and incremented locally before the request, for example
             // "12" becomes "13". A non-numeric count throws NumberFormatException.
-            if (activity.voteInfo.isVoted()) {
+            if (activity.voteInfo.canVote()) {
                 activity.voteInfo.setTotalNum(String.valueOf(Integer.parseInt(activity.voteInfo.getTotalNum()) + 1));
                 item.setVoteNum(String.valueOf(Integer.parseInt(item.getVoteNum()) + 1));
                 item.setTotalNum(String.valueOf(Integer.parseInt(item.getTotalNum()) + 1));

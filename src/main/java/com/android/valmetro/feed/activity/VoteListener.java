@@ -46,9 +46,9 @@ class VoteListener implements FeedAdapter.ItemViewListener {
         TopicVoteItem itemVo = (TopicVoteItem) itemVos.get(optionPos);
         // Counters are decimal strings that are parsed, incremented and written back; for example,
         // "12" becomes "13". A non-numeric value throws NumberFormatException. The counters, the
-        // option id, colors, network vote, refresh and logging all run only when isVoted() is
-        // true, that is while no option is chosen yet.
-        if (voteVo.isVoted()) {
+        // option id, colors, network vote, refresh and logging all run only when canVote() is
+        // true.
+        if (voteVo.canVote()) {
             voteVo.setTotalNum(new StringBuilder(String.valueOf(Integer.parseInt(voteVo.getTotalNum()) + 1)).toString());
             itemVo.setVoteNum(new StringBuilder(String.valueOf(Integer.parseInt(itemVo.getVoteNum()) + 1)).toString());
             itemVo.setTotalNum(new StringBuilder(String.valueOf(Integer.parseInt(itemVo.getTotalNum()) + 1)).toString());

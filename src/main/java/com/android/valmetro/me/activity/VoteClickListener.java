@@ -45,7 +45,7 @@ class VoteClickListener implements FeedAdapter.ItemViewListener {
         TopicVote vote = (TopicVote) detail.getTag();
         List<TopicVoteItem> options = vote.getOptions();
         TopicVoteItem option = options.get(position);
-        if (vote.isVoted()) {
+        if (vote.canVote()) {
             // Counts are numeric strings, so "9" becomes "10". parseInt throws on an empty or
             // non-numeric value.
             vote.setTotalNum(String.valueOf(Integer.parseInt(vote.getTotalNum()) + 1));
