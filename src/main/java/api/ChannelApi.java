@@ -134,7 +134,7 @@ public class ChannelApi {
 
     /**
      * Each object in the JSON array becomes one ShopItem, and an empty array gives an empty list.
-     * tel is read as a list into tags, and every other field as a string.
+     * tel is read as a list into phones, and every other field as a string.
      */
     public static List<ShopItem> parseShopList(String json) {
         List<JsonNode> awards = JsonNode.parse(json).asList();
@@ -155,19 +155,19 @@ public class ChannelApi {
             ArrayList tags = jsonItem.getNode("tel").asList();
 
             // The shop's own page, a link {type, page, args} that a tap hands to buildIntent.
-            mshopItem.setId(jsonItem.getString("link"));
-            mshopItem.setName(pageId);
-            mshopItem.setImage(lo);
-            mshopItem.setSubtitle(la);
-            mshopItem.setStatus(name);
-            mshopItem.setRating(address);
-            mshopItem.setAddress(distance);
-            mshopItem.setOpenTime(imageUrl);
-            mshopItem.setTag(merchantId);
-            mshopItem.setArea(sortId);
-            mshopItem.setCategory(desc);
-            mshopItem.setTags(tags);
-            mshopItem.setOpenTime(imageUrl);
+            mshopItem.setPageLink(jsonItem.getString("link"));
+            mshopItem.setPageId(pageId);
+            mshopItem.setLongitude(lo);
+            mshopItem.setLatitude(la);
+            mshopItem.setShopName(name);
+            mshopItem.setAddress(address);
+            mshopItem.setDistance(distance);
+            mshopItem.setPicture(imageUrl);
+            mshopItem.setMerchantId(merchantId);
+            mshopItem.setSortId(sortId);
+            mshopItem.setDescription(desc);
+            mshopItem.setPhones(tags);
+            mshopItem.setPicture(imageUrl);
             shopItems.add(mshopItem);
         }
         return shopItems;

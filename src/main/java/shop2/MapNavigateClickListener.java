@@ -17,7 +17,7 @@ class MapNavigateClickListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		// Arguments follow openMap's order: package, longitude, latitude, marker title, marker
 		// content.
-		adapter.openMap("com.baidu.BaiduMap", item.getImage(), item.getSubtitle(), item.getStatus(), item.getRating());
+		adapter.openMap("com.baidu.BaiduMap", item.getLongitude(), item.getLatitude(), item.getShopName(), item.getAddress());
 	}
 
 }

@@ -7,7 +7,7 @@ import app.vo.ShopItem;
 import java.util.List;
 
 /**
- * A row's phone tap: the call dialog lists the shop's numbers (kept in its tags).
+ * A row's phone tap: the call dialog lists the shop's numbers (kept in its phones).
  */
 class ShopCallClickListener implements View.OnClickListener {
 
@@ -20,7 +20,7 @@ class ShopCallClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		List<String> phones = item.getTags();
+		List<String> phones = item.getPhones();
 		adapter.showCallDialog(phones.toArray(new String[phones.size()]));
 	}
 

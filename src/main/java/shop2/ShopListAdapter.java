@@ -108,7 +108,7 @@ public class ShopListAdapter extends BaseAdapter {
 		// Each field is set from its value when non-empty. An empty value clears whatever the
 		// recycled view showed before.
 		if (null != item) {
-			item.getTags();
+			item.getPhones();
 			String image = item.getLink();
 			if (!TextUtils.isEmpty(image)) {
 				holder.shopIcon.setImageURI(Uri.parse(image));
@@ -121,13 +121,13 @@ public class ShopListAdapter extends BaseAdapter {
 			} else {
 				holder.shopDesc.setText("");
 			}
-			String star = item.getOpenTime();
+			String star = item.getPicture();
 			if (!TextUtils.isEmpty(star)) {
 				holder.shopPic.setImageURI(Uri.parse(star));
 			} else {
 				holder.shopPic.setImageURI((Uri) null);
 			}
-			String comment = item.getStatus();
+			String comment = item.getShopName();
 			if (!TextUtils.isEmpty(comment)) {
 				holder.shopName.setText(comment);
 			} else {

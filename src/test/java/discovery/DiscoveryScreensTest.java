@@ -98,7 +98,7 @@ public class DiscoveryScreensTest {
         assertEquals(View.VISIBLE, tab.findViewById(R.id.home_list_view_ptr_frame).getVisibility());
         assertEquals(View.VISIBLE, tab.findViewById(R.id.banner_ll).getVisibility());
         ShopItem shop = (ShopItem) list.getAdapter().getItem(list.getHeaderViewsCount());
-        assertEquals("测试商家：家政一号", shop.getStatus());
+        assertEquals("测试商家：家政一号", shop.getShopName());
         ViewPager pager = tab.findViewById(R.id.pager);
         waitFor(() -> pager.getChildCount() > 0);
         GridView grid = (GridView) pager.getChildAt(0);

@@ -96,7 +96,7 @@ public class ShopListTest {
         picker.performItemClick(null, 1, 1);
         assertEquals("测试服务：维修", title.getText().toString());
         waitFor(() -> rows(list) == 1);
-        assertEquals("测试商家：维修一号", ((ShopItem) list.getAdapter().getItem(0)).getStatus());
+        assertEquals("测试商家：维修一号", ((ShopItem) list.getAdapter().getItem(0)).getShopName());
     }
 
     @Test
@@ -115,9 +115,9 @@ public class ShopListTest {
         waitFor(() -> rows(list) == 21);
         List<Map<String, String>> requests = server.requests("/merchant/list");
         Map<String, String> more = requests.get(requests.size() - 1);
-        assertEquals(((ShopItem) list.getAdapter().getItem(19)).getName(), more.get("last_id"));
+        assertEquals(((ShopItem) list.getAdapter().getItem(19)).getPageId(), more.get("last_id"));
         assertEquals("paging", more.get("sort_id"));
-        assertEquals("测试分页商家21", ((ShopItem) list.getAdapter().getItem(20)).getStatus());
+        assertEquals("测试分页商家21", ((ShopItem) list.getAdapter().getItem(20)).getShopName());
     }
 
     @Test
@@ -138,13 +138,13 @@ public class ShopListTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Intent call = nextStarted();
         assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:" + shop.getTags().get(0), call.getDataString());
+        assertEquals("tel:" + shop.getPhones().get(0), call.getDataString());
 
         row.findViewById(R.id.shop_address_tv).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent map = nextStarted();
-        assertEquals("http://api.map.baidu.com/marker?location=" + shop.getSubtitle() + "," + shop.getImage()
-                + "&title=" + shop.getStatus() + "&content=" + shop.getRating() + "&output=html", map.getDataString());
+        assertEquals("http://api.map.baidu.com/marker?location=" + shop.getLatitude() + "," + shop.getLongitude()
+                + "&title=" + shop.getShopName() + "&content=" + shop.getAddress() + "&output=html", map.getDataString());
     }
 }

@@ -4,111 +4,110 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * A shop (merchant) row. ChannelApi.parseShopList fills the slots: name holds page_id (the list
- * cursor), image/subtitle the lon/lat, status the shop name, rating the address, address the
- * distance, openTime the picture, tag the merchant id, area the sort id, category the
- * description and tags the phone numbers.
+ * A shop (merchant) row, as ChannelApi.parseShopList fills it: the shop's page link, the page id
+ * (the list cursor), the position, name, address, distance, picture, merchant id, sort id,
+ * description and phone numbers.
  */
 public class ShopItem implements Serializable {
 
-	private String id;
-	private String name;
-	private String image;
-	private String subtitle;
-	private String status;
-	private String rating;
+	private String pageLink;
+	private String pageId;
+	private String longitude;
+	private String latitude;
+	private String shopName;
 	private String address;
-	private String openTime;
-	private String tag;
-	private String area;
-	private String category;
-	private ArrayList tags;
+	private String distance;
+	private String picture;
+	private String merchantId;
+	private String sortId;
+	private String description;
+	private ArrayList phones;
 	private String link;
 	private String title;
 	private String price;
 
-	public String getId() {
-		return id;
+	public String getPageLink() {
+		return pageLink;
 	}
 
-	public void setId(String id) {
-		this.id = id;
+	public void setPageLink(String pageLink) {
+		this.pageLink = pageLink;
 	}
 
-	public String getName() {
-		return name;
+	public String getPageId() {
+		return pageId;
 	}
 
-	public void setName(String name) {
-		this.name = name;
+	public void setPageId(String pageId) {
+		this.pageId = pageId;
 	}
 
-	public String getImage() {
-		return image;
+	public String getLongitude() {
+		return longitude;
 	}
 
-	public void setImage(String image) {
-		this.image = image;
+	public void setLongitude(String longitude) {
+		this.longitude = longitude;
 	}
 
-	public String getSubtitle() {
-		return subtitle;
+	public String getLatitude() {
+		return latitude;
 	}
 
-	public void setSubtitle(String subtitle) {
-		this.subtitle = subtitle;
+	public void setLatitude(String latitude) {
+		this.latitude = latitude;
 	}
 
-	public String getStatus() {
-		return status;
+	public String getShopName() {
+		return shopName;
 	}
 
-	public void setStatus(String status) {
-		this.status = status;
+	public void setShopName(String shopName) {
+		this.shopName = shopName;
 	}
 
-	public String getRating() {
-		return rating;
-	}
-
-	public void setRating(String rating) {
-		this.rating = rating;
+	public String getAddress() {
+		return address;
 	}
 
 	public void setAddress(String address) {
 		this.address = address;
 	}
 
-	public String getOpenTime() {
-		return openTime;
+	public void setDistance(String distance) {
+		this.distance = distance;
 	}
 
-	public void setOpenTime(String openTime) {
-		this.openTime = openTime;
+	public String getPicture() {
+		return picture;
 	}
 
-	public String getTag() {
-		return tag;
+	public void setPicture(String picture) {
+		this.picture = picture;
 	}
 
-	public void setTag(String tag) {
-		this.tag = tag;
+	public String getMerchantId() {
+		return merchantId;
 	}
 
-	public void setArea(String area) {
-		this.area = area;
+	public void setMerchantId(String merchantId) {
+		this.merchantId = merchantId;
 	}
 
-	public void setCategory(String category) {
-		this.category = category;
+	public void setSortId(String sortId) {
+		this.sortId = sortId;
 	}
 
-	public ArrayList getTags() {
-		return tags;
+	public void setDescription(String description) {
+		this.description = description;
 	}
 
-	public void setTags(ArrayList tags) {
-		this.tags = tags;
+	public ArrayList getPhones() {
+		return phones;
+	}
+
+	public void setPhones(ArrayList phones) {
+		this.phones = phones;
 	}
 
 	public String getLink() {

@@ -183,12 +183,12 @@ public class ShopSortActivity extends TitleBaseActivity {
     final void requestList(boolean noCache) {
         String refreshType = noCache ? SORT_UPTODATE : SORT_NEXTPAGE;
         String lastTag = noCache ? "" : dataSource.getShopList().get(dataSource.getShopList().size() -
-                1).getTag() + "";
+                1).getMerchantId() + "";
 
-        // The cursor sent is the last shop's name; appending "" turns a null name into the text
+        // The cursor sent is the last shop's page id; appending "" turns a null id into the text
         // "null".
         ShopListApi.loadList(noCache ? "" : dataSource.getShopList()
-                        .get(dataSource.getShopList().size() - 1).getName() + "",
+                        .get(dataSource.getShopList().size() - 1).getPageId() + "",
                 sortId, "http://core.service.example/merchant/list", refreshType);
     }
 

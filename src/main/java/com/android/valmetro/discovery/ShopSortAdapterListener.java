@@ -11,8 +11,8 @@ import app.vo.ShopItem;
 import shop2.ShopListAdapter;
 
 /**
- * Starts the intent that ZLApplication builds for the shop id. Shops without an id, and null
- * intents, are ignored.
+ * Starts the intent that ZLApplication builds for the shop's page link. Shops without a link,
+ * and null intents, are ignored.
  */
 class ShopSortAdapterListener implements ShopListAdapter.OnItemClickListener {
     final ShopSortActivity activity;
@@ -23,8 +23,8 @@ class ShopSortAdapterListener implements ShopListAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(ShopItem shopItem) {
-        if (shopItem != null && !TextUtils.isEmpty(shopItem.getId())) {
-            Intent intent = ZLApplication.buildIntent(shopItem.getId());
+        if (shopItem != null && !TextUtils.isEmpty(shopItem.getPageLink())) {
+            Intent intent = ZLApplication.buildIntent(shopItem.getPageLink());
             if (intent != null) {
                 activity.startActivity(intent);
                 // The transition call follows startActivity so the right-left pair applies to the

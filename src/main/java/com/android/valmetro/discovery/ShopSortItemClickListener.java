@@ -10,8 +10,8 @@ import com.android.valmetro.feed.activity.ChannelListActivity;
 import app.vo.ShopItem;
 
 /**
- * Builds a ChannelListActivity intent from the tapped row. The ShopItem's tag becomes the channel
- * id and its status the channel name.
+ * Builds a ChannelListActivity intent from the tapped row. The ShopItem's merchant id becomes the
+ * channel id and its shop name the channel name.
  */
 class ShopSortItemClickListener implements AdapterView.OnItemClickListener {
     final ShopSortActivity activity;
@@ -28,9 +28,9 @@ class ShopSortItemClickListener implements AdapterView.OnItemClickListener {
         // A row without a ShopItem adds no extras and sets no transition.
         if (null != item) {
             intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_ID,
-                    item.getTag());
+                    item.getMerchantId());
             intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_NAME,
-                    item.getStatus());
+                    item.getShopName());
             activity.overridePendingTransition(R.anim.radar_right_left_in,
                     R.anim.radar_right_left_out);
         }

@@ -12,7 +12,7 @@ import shop2.ShopListAdapter;
 
 /**
  * This is the listener initAdapter installs. It starts the intent ZLApplication builds for the
- * shop id and ignores shops without an id or a null intent.
+ * shop's page link and ignores shops without a link or a null intent.
  */
 class ShopSortSecondaryListener implements ShopListAdapter.OnItemClickListener {
     final ShopSortActivity activity;
@@ -23,8 +23,8 @@ class ShopSortSecondaryListener implements ShopListAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(ShopItem shopItem) {
-        if (shopItem != null && !TextUtils.isEmpty(shopItem.getId())) {
-            Intent intent = ZLApplication.buildIntent(shopItem.getId());
+        if (shopItem != null && !TextUtils.isEmpty(shopItem.getPageLink())) {
+            Intent intent = ZLApplication.buildIntent(shopItem.getPageLink());
             if (intent != null) {
                 activity.startActivity(intent);
                 // The transition call follows startActivity so the right-left pair applies to the

@@ -19,6 +19,6 @@ class OpenMapListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		// Passes four ShopItem fields, in this order, to openBaiduMap. The order must match that
 		// method's parameters.
-		protocolActivity.openBaiduMap("com.baidu.BaiduMap", mapInfo.getImage(), mapInfo.getSubtitle(), mapInfo.getStatus(), mapInfo.getRating());
+		protocolActivity.openBaiduMap("com.baidu.BaiduMap", mapInfo.getLongitude(), mapInfo.getLatitude(), mapInfo.getShopName(), mapInfo.getAddress());
 	}
 }

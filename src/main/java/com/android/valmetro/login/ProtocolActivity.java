@@ -225,10 +225,10 @@ public class ProtocolActivity extends TitleBaseActivity {
 			String longitute = node.getString("lon");
 			String latitude = node.getString("lat");
 			ShopItem shopItem = new ShopItem();
-			shopItem.setStatus(title);
-			shopItem.setRating(path);
-			shopItem.setSubtitle(latitude);
-			shopItem.setImage(longitute);
+			shopItem.setShopName(title);
+			shopItem.setAddress(path);
+			shopItem.setLatitude(latitude);
+			shopItem.setLongitude(longitute);
 			showMapDialog(shopItem);
 		} else if ("showLogin".equalsIgnoreCase(jsCall)) {
 			ZLApplication.sessionKey = jsParams;

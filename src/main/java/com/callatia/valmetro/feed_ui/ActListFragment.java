@@ -72,10 +72,10 @@ public class ActListFragment extends TitleBaseFragment {
 			showCallDialog(phones.toArray(new String[phones.size()]));
 		} else if ("showMap".equalsIgnoreCase(call)) {
 			ShopItem shopItem = new ShopItem();
-			shopItem.setImage(node.getString("lon"));
-			shopItem.setSubtitle(node.getString("lat"));
-			shopItem.setStatus(node.getString("title"));
-			shopItem.setOpenTime(node.getString("address"));
+			shopItem.setLongitude(node.getString("lon"));
+			shopItem.setLatitude(node.getString("lat"));
+			shopItem.setShopName(node.getString("title"));
+			shopItem.setAddress(node.getString("address"));
 			showMapDialog(shopItem);
 		}
 	}

@@ -20,7 +20,7 @@ class BaiduMapClickListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        host.openBaiduMap("com.baidu.BaiduMap", shopItem.getImage(), shopItem.getSubtitle(), shopItem.getStatus(), shopItem.getOpenTime());
+        host.openBaiduMap("com.baidu.BaiduMap", shopItem.getLongitude(), shopItem.getLatitude(), shopItem.getShopName(), shopItem.getAddress());
 
     }
 }

@@ -23,9 +23,9 @@ class DiscoveryModuleClickListener implements
 
     @Override
     public void onItemClick(ShopItem shopItem) {
-        // Shops without an id are ignored. A null intent from buildIntent means no navigation.
-        if (shopItem != null && !TextUtils.isEmpty(shopItem.getId())) {
-            Intent intent = ZLApplication.buildIntent(shopItem.getId());
+        // Shops without a page link are ignored. A null intent from buildIntent means no navigation.
+        if (shopItem != null && !TextUtils.isEmpty(shopItem.getPageLink())) {
+            Intent intent = ZLApplication.buildIntent(shopItem.getPageLink());
             if (intent != null) {
                 activity.startActivity(intent);
                 activity.getParent().overridePendingTransition(R.anim.radar_right_left_in, R.anim.radar_right_left_out);
