@@ -189,15 +189,15 @@ public class TopicApi3
 
         TopicCommentVo comment = new TopicCommentVo();
         comment.setTopicId(topicId);
-        comment.setCommentId(cCommentId);
-        comment.setContent(cCommentName);
-        comment.setUserId(userId);
-        comment.setLikeCount(cusrName);
+        comment.setReplyToUid(cCommentId);
+        comment.setReplyToNick(cCommentName);
+        comment.setChannelId(userId);
+        comment.setNick(cusrName);
         comment.setAvatar(cusrIcon);
-        comment.setUserName(cusrId);
-        comment.setCreateTime(cusrContent);
-        comment.setReplyCount(cCreateTime);
-        comment.setParentId(cParentId);
+        comment.setUid(cusrId);
+        comment.setText(cusrContent);
+        comment.setTime(cCreateTime);
+        comment.setCommentId(cParentId);
         list.add(comment);
       }
       topicDetail.setComments(list);

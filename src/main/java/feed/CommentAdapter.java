@@ -17,10 +17,8 @@ import com.valmetro.util.TimeUtils;
 import java.util.ArrayList;
 
 /**
- * Comment rows of a post's detail (also called CommentListAdapter). A TopicCommentVo carries the
- * comment as TopicApi3 fills it: parentId is the comment id, userName the author's uid, likeCount
- * the author's nick, avatar the author's avatar, createTime the text, replyCount the time in
- * seconds, commentId and content the uid and nick of the user replied to (empty when none).
+ * Comment rows of a post's detail (also called CommentListAdapter): the author's avatar and nick,
+ * the nick of the user replied to (empty when none), the text and the time.
  */
 public class CommentAdapter extends BaseAdapter {
 
@@ -102,18 +100,18 @@ public class CommentAdapter extends BaseAdapter {
 		} else {
 			holder.avatar.setImageResource(R.drawable.rc_default_portrait);
 		}
-		holder.authorName.setText(comment.getLikeCount());
-		if (TextUtils.isEmpty(comment.getContent())) {
+		holder.authorName.setText(comment.getNick());
+		if (TextUtils.isEmpty(comment.getReplyToNick())) {
 			holder.replyTrip.setVisibility(View.GONE);
 			holder.replyName.setVisibility(View.GONE);
 		} else {
 			holder.replyTrip.setVisibility(View.VISIBLE);
 			holder.replyName.setVisibility(View.VISIBLE);
-			holder.replyName.setText(comment.getContent());
+			holder.replyName.setText(comment.getReplyToNick());
 		}
-		holder.content.setText(comment.getCreateTime());
-		if (!TextUtils.isEmpty(comment.getReplyCount())) {
-			holder.time.setText(TimeUtils.formatRelativeTime(Long.parseLong(comment.getReplyCount()) * 1000L));
+		holder.content.setText(comment.getText());
+		if (!TextUtils.isEmpty(comment.getTime())) {
+			holder.time.setText(TimeUtils.formatRelativeTime(Long.parseLong(comment.getTime()) * 1000L));
 		} else {
 			holder.time.setText("");
 		}

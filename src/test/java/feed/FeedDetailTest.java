@@ -104,7 +104,7 @@ public class FeedDetailTest {
         assertEquals(2, ((LinearLayout) top.findViewById(R.id.vote_ll)).getChildCount());
         assertEquals(1, ((LinearLayout) top.findViewById(R.id.feeddetail_zan_uses)).getChildCount());
         assertEquals("1人评论", ((TextView) top.findViewById(R.id.feeddetail_nei)).getText().toString());
-        assertEquals("评论20", comment(detail, 0).getCreateTime());
+        assertEquals("评论20", comment(detail, 0).getText());
         View first = commentAdapter(detail).getView(0, null, comments(detail));
         assertEquals("粉丝", ((TextView) first.findViewById(R.id.author_name)).getText().toString());
         assertEquals("评论20", ((TextView) first.findViewById(R.id.comment_content_tv)).getText().toString());
@@ -112,7 +112,7 @@ public class FeedDetailTest {
         ListAdapter all = comments(detail).getAdapter();
         all.getView(all.getCount() - 1, null, comments(detail)).performClick();   // the load-more footer
         waitAnimated(() -> commentAdapter(detail).getCount() == 21);
-        assertEquals("评论0", comment(detail, 20).getCreateTime());
+        assertEquals("评论0", comment(detail, 20).getText());
     }
 
     /** Job 6: an empty comment gets the app's message; a comment, a reply to someone's comment
@@ -140,7 +140,7 @@ public class FeedDetailTest {
         input.setText("回复沙发");
         send.performClick();
         waitAnimated(() -> commentAdapter(detail).getCount() == 2);
-        String sofaId = comment(detail, 1).getParentId();
+        String sofaId = comment(detail, 1).getCommentId();
         Map<String, String> last = server().requests("/comment/add").get(server().requests("/comment/add").size() - 1);
         assertEquals(sofaId, last.get("to_comment"));
         View reply = commentAdapter(detail).getView(0, null, comments(detail));
@@ -153,7 +153,7 @@ public class FeedDetailTest {
         confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         waitAnimated(() -> commentAdapter(detail).getCount() == 1);
         assertEquals("评论删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("沙发", comment(detail, 0).getCreateTime());
+        assertEquals("沙发", comment(detail, 0).getText());
         assertEquals("1", server().post(postId).get("comment_num"));
     }
 }

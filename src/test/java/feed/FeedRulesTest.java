@@ -111,11 +111,11 @@ public class FeedRulesTest {
         assertEquals("5", detail.getState());
         assertEquals("u4", detail.getUsers().get(0).getAttr1());
         TopicCommentVo c = detail.getComments().get(0);
-        assertEquals("c9", c.getParentId());
-        assertEquals("u2", c.getUserName());
-        assertEquals("粉丝", c.getLikeCount());
-        assertEquals("评论", c.getCreateTime());
-        assertEquals("楼主", c.getContent());
+        assertEquals("c9", c.getCommentId());
+        assertEquals("u2", c.getUid());
+        assertEquals("粉丝", c.getNick());
+        assertEquals("评论", c.getText());
+        assertEquals("楼主", c.getReplyToNick());
 
         data.put("is_more", "0");
         reply = new JSONObject().put("ret", 0).put("msg", "").put("data", data).toString();

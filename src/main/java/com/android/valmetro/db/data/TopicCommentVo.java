@@ -1,24 +1,66 @@
 package com.android.valmetro.db.data;
 
 /**
- * Comment record. Ids, counts and createTime are all strings.
+ * A comment of a post, as TopicApi3 fills it: its id, the post (topicId) and channel, the
+ * author's uid, avatar and nick, the text, the time, and the uid and nick of the user replied to
+ * (empty when none). All are strings.
  */
 public class TopicCommentVo {
 
+    private String replyToUid;
     private String commentId;
-    private String parentId;
     private String topicId;
-    private String userId;
-    private String userName;
+    private String channelId;
+    private String uid;
     private String avatar;
-    private String createTime;
+    private String text;
     /**
-     * Counts are strings, so parse them before any arithmetic.
+     * Seconds since the epoch, as a string, so parse it before any arithmetic.
      */
-    private String replyCount;
-    private String likeCount;
-    private String content;
+    private String time;
+    private String nick;
+    private String replyToNick;
 
+
+    public String getReplyToUid() {
+        return replyToUid;
+    }
+
+    public void setReplyToUid(String replyToUid) {
+        this.replyToUid = replyToUid;
+    }
+
+    public String getReplyToNick() {
+        return replyToNick;
+    }
+
+    public void setReplyToNick(String replyToNick) {
+        this.replyToNick = replyToNick;
+    }
+
+    public TopicCommentVo() {
+    }
+
+    /**
+     * Only commentId is set; every other field stays null.
+     */
+    public TopicCommentVo(String commentId) {
+        this.commentId = commentId;
+    }
+
+    /**
+     * Sets neither replyToUid nor replyToNick. Set those through their setters.
+     */
+    public TopicCommentVo(String commentId, String topicId, String channelId, String uid, String avatar, String text, String time, String nick) {
+        this.commentId = commentId;
+        this.topicId = topicId;
+        this.channelId = channelId;
+        this.uid = uid;
+        this.avatar = avatar;
+        this.text = text;
+        this.time = time;
+        this.nick = nick;
+    }
 
     public String getCommentId() {
         return commentId;
@@ -26,46 +68,6 @@ public class TopicCommentVo {
 
     public void setCommentId(String commentId) {
         this.commentId = commentId;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
-
-    public TopicCommentVo() {
-    }
-
-    /**
-     * Only parentId is set; every other field stays null.
-     */
-    public TopicCommentVo(String parentId) {
-        this.parentId = parentId;
-    }
-
-    /**
-     * Sets neither commentId nor content. Set those through their setters.
-     */
-    public TopicCommentVo(String parentId, String topicId, String userId, String userName, String avatar, String createTime, String replyCount, String likeCount) {
-        this.parentId = parentId;
-        this.topicId = topicId;
-        this.userId = userId;
-        this.userName = userName;
-        this.avatar = avatar;
-        this.createTime = createTime;
-        this.replyCount = replyCount;
-        this.likeCount = likeCount;
-    }
-
-    public String getParentId() {
-        return parentId;
-    }
-
-    public void setParentId(String parentId) {
-        this.parentId = parentId;
     }
 
     public String getTopicId() {
@@ -76,20 +78,20 @@ public class TopicCommentVo {
         this.topicId = topicId;
     }
 
-    public String getUserId() {
-        return userId;
+    public String getChannelId() {
+        return channelId;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setChannelId(String channelId) {
+        this.channelId = channelId;
     }
 
-    public String getUserName() {
-        return userName;
+    public String getUid() {
+        return uid;
     }
 
-    public void setUserName(String userName) {
-        this.userName = userName;
+    public void setUid(String uid) {
+        this.uid = uid;
     }
 
     public String getAvatar() {
@@ -100,27 +102,27 @@ public class TopicCommentVo {
         this.avatar = avatar;
     }
 
-    public String getCreateTime() {
-        return createTime;
+    public String getText() {
+        return text;
     }
 
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
+    public void setText(String text) {
+        this.text = text;
     }
 
-    public String getReplyCount() {
-        return replyCount;
+    public String getTime() {
+        return time;
     }
 
-    public void setReplyCount(String replyCount) {
-        this.replyCount = replyCount;
+    public void setTime(String time) {
+        this.time = time;
     }
 
-    public String getLikeCount() {
-        return likeCount;
+    public String getNick() {
+        return nick;
     }
 
-    public void setLikeCount(String likeCount) {
-        this.likeCount = likeCount;
+    public void setNick(String nick) {
+        this.nick = nick;
     }
 }

@@ -91,10 +91,8 @@ public class TopicCommentVoDao extends AbstractDao<TopicCommentVo, String>
         // leaving a previous entity's value on a reused statement.
         stmt.clearBindings();
 
-        // Each column is filled from the accessor shown, not from a same-named getter: COMMENT_ID
-        // takes getParentId() and CHANNEL_ID takes getUserId(). readEntity uses the matching
-        // setters, so values round-trip.
-        String commentId = entity.getParentId();
+        // readEntity uses the matching setters, so values round-trip.
+        String commentId = entity.getCommentId();
         if (commentId != null)
         {
             stmt.bindString(1, commentId);
@@ -106,13 +104,13 @@ public class TopicCommentVoDao extends AbstractDao<TopicCommentVo, String>
             stmt.bindString(2, topicId);
         }
 
-        String channelId = entity.getUserId();
+        String channelId = entity.getChannelId();
         if (channelId != null)
         {
             stmt.bindString(3, channelId);
         }
 
-        String commentUid = entity.getUserName();
+        String commentUid = entity.getUid();
         if (commentUid != null)
         {
             stmt.bindString(4, commentUid);
@@ -124,19 +122,19 @@ public class TopicCommentVoDao extends AbstractDao<TopicCommentVo, String>
             stmt.bindString(5, commentAvatar);
         }
 
-        String commentContent = entity.getCreateTime();
+        String commentContent = entity.getText();
         if (commentContent != null)
         {
             stmt.bindString(6, commentContent);
         }
 
-        String commentTime = entity.getReplyCount();
+        String commentTime = entity.getTime();
         if (commentTime != null)
         {
             stmt.bindString(7, commentTime);
         }
 
-        String commentName = entity.getLikeCount();
+        String commentName = entity.getNick();
         if (commentName != null)
         {
             stmt.bindString(8, commentName);
@@ -178,14 +176,14 @@ public class TopicCommentVoDao extends AbstractDao<TopicCommentVo, String>
     @Override
     public void readEntity(Cursor cursor, TopicCommentVo entity, int offset)
     {
-        entity.setParentId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setCommentId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setTopicId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.setUserId(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setUserName(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setChannelId(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setUid(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setAvatar(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
-        entity.setCreateTime(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
-        entity.setReplyCount(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
-        entity.setLikeCount(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setText(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setTime(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setNick(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
     }
 
     /**
@@ -195,7 +193,7 @@ public class TopicCommentVoDao extends AbstractDao<TopicCommentVo, String>
     @Override
     protected String updateKeyAfterInsert(TopicCommentVo entity, long rowId)
     {
-        return entity.getParentId();
+        return entity.getCommentId();
     }
 
     @Override
@@ -204,7 +202,7 @@ public class TopicCommentVoDao extends AbstractDao<TopicCommentVo, String>
         // A null entity yields a null key rather than throwing.
         if (entity != null)
         {
-            return entity.getParentId();
+            return entity.getCommentId();
         }
         else
         {

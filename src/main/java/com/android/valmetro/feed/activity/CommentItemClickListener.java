@@ -7,7 +7,7 @@ import com.android.valmetro.me.activity.otherZoneActivity;
 import feed.CommentAdapter;
 
 /**
- * Type 1 opens the zone from getUserName(). Any other type opens it from getCommentId(). Taps are
+ * Type 1 opens the zone from getUid(). Any other type opens it from getReplyToUid(). Taps are
  * ignored while hideBottomFlag is set.
  */
 class CommentItemClickListener implements CommentAdapter.OnReplyClickListener {
@@ -22,9 +22,9 @@ class CommentItemClickListener implements CommentAdapter.OnReplyClickListener {
         if (!activity.hideBottomFlag) {
             TopicCommentVo item = (TopicCommentVo) activity.commentAdapter.getItem(pos);
             if (1 == type) {
-                otherZoneActivity.start(activity, item.getUserName());
+                otherZoneActivity.start(activity, item.getUid());
             } else {
-                otherZoneActivity.start(activity, item.getCommentId());
+                otherZoneActivity.start(activity, item.getReplyToUid());
             }
             activity.overridePendingTransition(R.anim.radar_right_left_in, R.anim.radar_right_left_out);
         }

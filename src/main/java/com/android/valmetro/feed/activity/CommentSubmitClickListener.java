@@ -48,7 +48,7 @@ class CommentSubmitClickListener implements View.OnClickListener {
 			// replyId stays empty unless a reply target was chosen from the comment list.
 			String replyId = "";
 			if (activity.currentComment != null) {
-				replyId = activity.currentComment.getParentId();
+				replyId = activity.currentComment.getCommentId();
 			}
 			AppActionUtils.logComment(activity, activity.getString(R.string.topicdetail), activity.topicVo.getTopicId());
 			TopicApi3.addComment(activity.topicVo, activity.pendingContent, replyId, "http://core.feedapp.example/comment/add");

@@ -499,7 +499,7 @@ public class FeedDetailActivity extends TitleBaseActivity {
 	 */
 	void loadComments(boolean refresh) {
 
-		// The cursor is the parentId of the last cached comment. The index comes from the adapter
+		// The cursor is the commentId of the last cached comment. The index comes from the adapter
 		// count, so the adapter and the cache list are expected to have the same length.
 		int currentSize = commentAdapter.getCount();
 		try {
@@ -514,7 +514,7 @@ public class FeedDetailActivity extends TitleBaseActivity {
 			lastCommentTime = refresh ? ""
 					: commentStore.getComments()
 							.get(commentAdapter.getCount() - 1)
-							.getParentId();
+							.getCommentId();
 			// These two strings are what onCommentsLoaded branches on. Keep them in step.
 			refreshState = refresh ? "topicDetailRefresh"
 					: "topicDetailNextPage";

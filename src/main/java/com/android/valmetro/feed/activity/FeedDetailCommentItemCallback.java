@@ -21,10 +21,10 @@ class FeedDetailCommentItemCallback implements CommentAdapter.OnItemClickListene
 			if (vo != null) {
 				// The user's own comment offers deletion; any other comment becomes the reply
 				// target.
-				if (vo.getUserName().equalsIgnoreCase(UserSession.getUserId())) {
-					activity.showConfirmDialog(vo.getParentId(), "确定要删除此条评论吗？");
+				if (vo.getUid().equalsIgnoreCase(UserSession.getUserId())) {
+					activity.showConfirmDialog(vo.getCommentId(), "确定要删除此条评论吗？");
 				} else {
-					String name = vo.getLikeCount();
+					String name = vo.getNick();
 					activity.commentEdit.setHint("@ " + name);
 					// The focus listener clears this reply target when the editor loses focus.
 					activity.currentComment = vo;

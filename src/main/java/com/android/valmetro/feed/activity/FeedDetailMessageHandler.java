@@ -195,7 +195,7 @@ class FeedDetailMessageHandler extends EventSubscriber {
             // target, input text and hint are then reset.
             if (message.code == 0) {
                 TopicCommentVo commentVo = new TopicCommentVo();
-                commentVo.setCreateTime(activity.pendingContent);
+                commentVo.setText(activity.pendingContent);
                 Map<String, Object> dataMap = message.getData();
                 // The response map values are cast to String, so a non-string comment_id or
                 // comment_num throws ClassCastException.
@@ -205,15 +205,15 @@ class FeedDetailMessageHandler extends EventSubscriber {
 
                 activity.topicVo.setCommentNum(commentN);
 
-                commentVo.setParentId(commentId);
-                commentVo.setUserName(UserSession.getUserId());
+                commentVo.setCommentId(commentId);
+                commentVo.setUid(UserSession.getUserId());
                 commentVo.setAvatar(UserSession.getInstance().getAvatar());
                 // Seconds since the epoch, for example 1700000000123 ms gives "1700000000".
-                commentVo.setReplyCount(String.valueOf(System.currentTimeMillis() / 1000));
-                commentVo.setLikeCount(UserSession.getInstance().getNick());
+                commentVo.setTime(String.valueOf(System.currentTimeMillis() / 1000));
+                commentVo.setNick(UserSession.getInstance().getNick());
                 if (activity.currentComment != null) {
-                    commentVo.setCommentId(activity.currentComment.getUserName());
-                    commentVo.setContent(activity.currentComment.getLikeCount());
+                    commentVo.setReplyToUid(activity.currentComment.getUid());
+                    commentVo.setReplyToNick(activity.currentComment.getNick());
                 }
                 activity.commentStore.getComments().add(0, commentVo);
                 activity.commentEdit.setHint("我也来说两句");

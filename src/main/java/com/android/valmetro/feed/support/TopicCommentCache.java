@@ -62,14 +62,13 @@ public class TopicCommentCache {
 	
 
 	/**
-	 * Matches on parentId, not comment id. Only the last match is removed, and an empty id removes
-	 * nothing.
+	 * Matches on commentId. Only the last match is removed, and an empty id removes nothing.
 	 */
 	public void removeComment(String commentId) {
 		int index = -1;
 		for (int i = 0; i < comments.size(); i++) {
 			if (!TextUtils.isEmpty(commentId)
-					&& commentId.equalsIgnoreCase(comments.get(i).getParentId())) {
+					&& commentId.equalsIgnoreCase(comments.get(i).getCommentId())) {
 				index = i;
 			}
 		}
