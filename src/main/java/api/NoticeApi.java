@@ -71,7 +71,7 @@ public class NoticeApi {
                 String id = node.getString("id");
                 String from_uid = node.getString("from_uid");
                 String noticeTitle = node.getString("notice_title");//内容
-                String commuId = node.getString("commu_id");//noticeType
+                String commuId = node.getString("commu_id");
                 String opName = node.getString("from_nick");
                 String avatar = node.getString("from_avatar");
                 String noticeTime = node.getString("notice_time");
@@ -89,14 +89,14 @@ public class NoticeApi {
 
                 NoticeMessage message = new NoticeMessage();
                 message.setId(id);
-                message.setOpInfo(avatar);
-                message.setOperation(opName);
+                message.setFromAvatar(avatar);
+                message.setFromNick(opName);
                 message.setFromUid(from_uid);
-                message.setImage(link);
+                message.setLink(link);
                 message.setJumpType(type_node);
                 message.setNoticeTime(noticeTime);
-                message.setFromAvatar(noticeTitle);
-                message.setNoticeType(commuId);
+                message.setNoticeTitle(noticeTitle);
+                message.setCommuId(commuId);
                 noticeMessages.add(message);
             }
         } else {

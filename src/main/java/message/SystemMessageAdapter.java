@@ -96,16 +96,16 @@ public class SystemMessageAdapter extends BaseAdapter {
             FrameLayout.LayoutParams par = (FrameLayout.LayoutParams) holder.container.getLayoutParams();
             par.setMargins(AndroidUtils.dpToPxInt(context, 10f), AndroidUtils.dpToPxInt(context, 21f), 0, 0);
             holder.container.setLayoutParams(par);
-            String operation = notice.getOperation();
-            if (!TextUtils.isEmpty(operation)) {
-                holder.title.setText(operation);
+            String fromNick = notice.getFromNick();
+            if (!TextUtils.isEmpty(fromNick)) {
+                holder.title.setText(fromNick);
             } else {
                 holder.title.setText("");
             }
 
-            String opInfo = notice.getOpInfo();
-            if (!TextUtils.isEmpty(opInfo)) {
-                holder.avatar.setImageURI(Uri.parse(opInfo));
+            String fromAvatar = notice.getFromAvatar();
+            if (!TextUtils.isEmpty(fromAvatar)) {
+                holder.avatar.setImageURI(Uri.parse(fromAvatar));
             } else {
                 holder.avatar.setImageURI((Uri) null);
             }
@@ -119,10 +119,10 @@ public class SystemMessageAdapter extends BaseAdapter {
                 holder.time.setText("");
             }
 
-            // A non-empty fromAvatar is shown as text and the avatar is hidden.
-            String fromAvatar = notice.getFromAvatar();
-            if (!TextUtils.isEmpty(fromAvatar)) {
-                holder.content.setText(fromAvatar);
+            // A non-empty noticeTitle is shown as text and the avatar is hidden.
+            String noticeTitle = notice.getNoticeTitle();
+            if (!TextUtils.isEmpty(noticeTitle)) {
+                holder.content.setText(noticeTitle);
                 holder.avatar.setVisibility(View.GONE);
             } else {
                 holder.content.setText("");

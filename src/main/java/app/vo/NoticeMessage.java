@@ -3,19 +3,19 @@ package app.vo;
 import java.io.Serializable;
 
 /**
- * One property-management notice of /user/propertyNotices. NoticeApi fills the slots:
- * operation holds the sender's nick, opInfo the sender's avatar and fromAvatar the notice title.
+ * One property-management notice of /user/propertyNotices, as NoticeApi fills it: its id, the
+ * sender's uid, nick and avatar, the notice title, the community id, the time and the link.
  */
 public class NoticeMessage implements Serializable {
 
 	private String id;
 	private String fromUid;
+	private String noticeTitle;
+	private String commuId;
+	private String fromNick;
 	private String fromAvatar;
-	private String noticeType;
-	private String operation;
-	private String opInfo;
 	private String noticeTime;
-	private String image;
+	private String link;
 	private JumpType jumpType;
 
 	public String getId() {
@@ -30,32 +30,32 @@ public class NoticeMessage implements Serializable {
 		this.fromUid = fromUid;
 	}
 
+	public String getNoticeTitle() {
+		return noticeTitle;
+	}
+
+	public void setNoticeTitle(String noticeTitle) {
+		this.noticeTitle = noticeTitle;
+	}
+
+	public void setCommuId(String commuId) {
+		this.commuId = commuId;
+	}
+
+	public String getFromNick() {
+		return fromNick;
+	}
+
+	public void setFromNick(String fromNick) {
+		this.fromNick = fromNick;
+	}
+
 	public String getFromAvatar() {
 		return fromAvatar;
 	}
 
 	public void setFromAvatar(String fromAvatar) {
 		this.fromAvatar = fromAvatar;
-	}
-
-	public void setNoticeType(String noticeType) {
-		this.noticeType = noticeType;
-	}
-
-	public String getOperation() {
-		return operation;
-	}
-
-	public void setOperation(String operation) {
-		this.operation = operation;
-	}
-
-	public String getOpInfo() {
-		return opInfo;
-	}
-
-	public void setOpInfo(String opInfo) {
-		this.opInfo = opInfo;
 	}
 
 	public String getNoticeTime() {
@@ -66,8 +66,8 @@ public class NoticeMessage implements Serializable {
 		this.noticeTime = noticeTime;
 	}
 
-	public void setImage(String image) {
-		this.image = image;
+	public void setLink(String link) {
+		this.link = link;
 	}
 
 	public JumpType getJumpType() {
