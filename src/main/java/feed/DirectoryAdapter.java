@@ -16,8 +16,8 @@ import com.android.valmetro.feed.support.ImageRef;
 import java.util.List;
 
 /**
- * Lists directories: each row shows a thumbnail loaded from getAltText(), the file name, the image
- * count and a marker when isImageReady() is true.
+ * Lists directories: each row shows a thumbnail loaded from getCoverPath(), the folder name, the
+ * image count and a marker when isSelected() is true.
  */
 public class DirectoryAdapter extends BaseAdapter {
 
@@ -85,13 +85,13 @@ public class DirectoryAdapter extends BaseAdapter {
 		}
 		//设置相册的缩略图像
 		ImageLoader2.getInstance(3, ImageLoader2.LoadType.LIFO).
-				loadImage(items.get(position).getAltText(), holder.thumbnail);
+				loadImage(items.get(position).getCoverPath(), holder.thumbnail);
 		//设置相册名称
-		holder.nameView.setText(items.get(position).getFileName());
+		holder.nameView.setText(items.get(position).getDirName());
 		//设置此相册包含的图片数量
 		holder.countView.setText(items.get(position).getSize()+"张");
 		//标示是否是当前相册
-		if(items.get(position).isImageReady()) {
+		if(items.get(position).isSelected()) {
 			// INVISIBLE rather than GONE keeps the marker's space, so rows line up whether or not
 			// they are marked.
 			holder.chooseView.setVisibility(View.VISIBLE);

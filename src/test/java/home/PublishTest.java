@@ -219,7 +219,7 @@ public class PublishTest {
         picker.findViewById(R.id.selected_photo_name_text).performClick();
         ListView folders = (ListView) ((PopupWindow) HomeFixture.field(picker, "dirPopup")).getContentView()
                 .findViewById(R.id.id_list_dirs);
-        folders.performItemClick(null, "相册B".equals(((ImageRef) folders.getAdapter().getItem(0)).getFileName()) ? 0 : 1, 0);
+        folders.performItemClick(null, "相册B".equals(((ImageRef) folders.getAdapter().getItem(0)).getDirName()) ? 0 : 1, 0);
         assertEquals(2, grid.getAdapter().getCount());
         grid.getAdapter().getView(1, null, grid).findViewById(R.id.id_item_image).performClick();
         assertEquals("预览(2/" + AppConstants.COLUMN_COUNT + ")",

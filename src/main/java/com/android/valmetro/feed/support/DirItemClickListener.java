@@ -23,18 +23,18 @@ class DirItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		ImageRef dir = activity.dirInfos.get(position);
-		activity.largestDir = new File(dir.getUrl());
+		activity.largestDir = new File(dir.getDirPath());
 		String[] names = activity.largestDir.list(new ImageFileFilter(activity));
 		List<String> images = new ArrayList<String>(names == null ? new ArrayList<String>() : Arrays.asList(names));
 		Collections.reverse(images);
 		activity.imageNames = images;
 		for (ImageRef ref : activity.dirInfos) {
-			ref.setImageReady(ref == dir);
+			ref.setSelected(ref == dir);
 		}
 		if (activity.imageAdapter != null) {
-			activity.imageAdapter.updatePaths(images, dir.getUrl());
+			activity.imageAdapter.updatePaths(images, dir.getDirPath());
 		}
-		activity.selectedNameText.setText(dir.getFileName());
+		activity.selectedNameText.setText(dir.getDirName());
 		activity.dirAdapter.notifyDataSetChanged();
 		activity.dirPopup.dismiss();
 	}

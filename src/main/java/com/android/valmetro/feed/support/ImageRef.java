@@ -1,57 +1,57 @@
 package com.android.valmetro.feed.support;
 
 public class ImageRef {
-	private String url = null;
-	private String sourceUrl = null;
+	private String dirPath = null;
+	private String coverPath = null;
 	private int size;
-	private String fileName = null;
+	private String dirName = null;
 
-	private boolean imageReady = false;
+	private boolean selected = false;
 	
-	public boolean isImageReady() {
-		return imageReady;
+	public boolean isSelected() {
+		return selected;
 	}
 
-	public void setImageReady(boolean imageReady) {
-		this.imageReady = imageReady;
+	public void setSelected(boolean selected) {
+		this.selected = selected;
 	}
 	
-	public void setAltText(String altText) {
-		this.fileName = altText;
+	public void setDirName(String dirName) {
+		this.dirName = dirName;
 	}
 	
 	public void setSize(int size) {
 		this.size = size;
 	}
 	
-	public String getUrl() {
-		return url;
+	public String getDirPath() {
+		return dirPath;
 	}
 
 	/**
-	 * fileName becomes the text after the last '/', replacing any alt text: "a/b/c.png" gives
-	 * "c.png". With no slash, fileName keeps its previous value. url must be non-null.
+	 * dirName becomes the text after the last '/', replacing any name set before: "a/b/c" gives
+	 * "c". With no slash, dirName keeps its previous value. dirPath must be non-null.
 	 */
-	public void setUrl(String url) {
-		this.url = url;
+	public void setDirPath(String dirPath) {
+		this.dirPath = dirPath;
 		
-		int slash = this.url.lastIndexOf("/");
+		int slash = this.dirPath.lastIndexOf("/");
 		if (slash != -1) {	
-			fileName = this.url.substring(slash + 1);
+			dirName = this.dirPath.substring(slash + 1);
 		}
 	}
 
 	
-	public String getAltText() {
-		return sourceUrl;
+	public String getCoverPath() {
+		return coverPath;
 	}
 	
-	public void setAltTextSource(String sourcePath) {
-		this.sourceUrl = sourcePath;
+	public void setCoverPath(String coverPath) {
+		this.coverPath = coverPath;
 	}
 	
-	public String getFileName() {
-		return fileName;
+	public String getDirName() {
+		return dirName;
 	}
 	
 	public int getSize() {

@@ -178,14 +178,14 @@ public class SelectPhotoActivity extends TitleBaseActivity {
 					continue;
 				String dirPath = parentFile.getAbsolutePath();
 				// Each folder is recorded once. Rows come newest first, so the path stored with
-				// setAltTextSource is that folder's newest image.
+				// setCoverPath is that folder's newest image.
 				if (scannedDirs.contains(dirPath)) {
 					continue;
 				} else {
 					scannedDirs.add(dirPath);
 					ImageRef dirInfo = new ImageRef();
-					dirInfo.setUrl(dirPath);
-					dirInfo.setAltTextSource(path);
+					dirInfo.setDirPath(dirPath);
+					dirInfo.setCoverPath(path);
 					// The folder is already in scannedDirs at this point, so an unlistable folder
 					// is skipped for the rest of the scan.
 					if (parentFile.list() == null)
