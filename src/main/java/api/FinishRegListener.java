@@ -14,7 +14,7 @@ import com.valmetro.util.Remember;
 class FinishRegListener implements ResponseCallback {
 
     public void handleFinishRegister(JsonNode data) {
-        ServerHandlerMessage msg = AccountApi2.parseFinishRegister(data);
+        ServerHandlerMessage msg = RegisterApi.parseFinishRegister(data);
         EventBus.getBus().post(msg);
         if (msg.code == 0) {
             Remember.get("is_show_circlename", true);

@@ -14,7 +14,7 @@ import com.valmetro.util.Remember;
 class RegListener implements ResponseCallback {
 
     public void handleRegister(JsonNode data) {
-        ServerHandlerMessage msg = AccountApi2.parseRegister(data);
+        ServerHandlerMessage msg = RegisterApi.parseRegister(data);
         EventBus.getBus().post(msg);
         if (msg.code == 0) {
             ServerHandlerMessage baseMsg = new ServerHandlerMessage();

@@ -6,7 +6,7 @@ import com.android.valmetro.R;
 import com.valmetro.util.AndroidUtils;
 
 import api.AccountApi;
-import api.AccountApi2;
+import api.RegisterApi;
 
 class RegisterSubmitClickListener implements View.OnClickListener {
 	final RegisterFragment fragment;
@@ -31,11 +31,11 @@ class RegisterSubmitClickListener implements View.OnClickListener {
 		// the password always passes through encryptPassword.
 		if (fragment.isRegisterMode) {
 		 fragment.showLoadingDialog("");	
-			AccountApi2.getInstance();  
+			RegisterApi.getInstance();  
 			 fragment.loginButton.setEnabled(false);
 		 // Argument order is phone, code, password, device id. retrievePwd takes phone, password,
 		 // code.
-		 AccountApi2.register(fragment.phoneEdit.getPhoneNumber(), fragment.codeEdit.getText().toString()
+		 RegisterApi.register(fragment.phoneEdit.getPhoneNumber(), fragment.codeEdit.getText().toString()
 		 .trim(), fragment.encryptPassword(fragment.pwdEdit.getText().toString().trim()), AndroidUtils
 		 .getDeviceUniqueId(fragment));
 

@@ -6,7 +6,7 @@ import com.android.valmetro.R;
 import com.valmetro.util.AndroidUtils;
 
 import api.AccountApi;
-import api.AccountApi2;
+import api.RegisterApi;
 
 class RegisterSubmitListener implements View.OnClickListener {
 
@@ -32,9 +32,9 @@ class RegisterSubmitListener implements View.OnClickListener {
 				// The mode picks the request. The verification code comes before the password for
 				// register and after it for password retrieval.
 				if (registerFragment.isRegisterMode) {
-					AccountApi2.getInstance();
+					RegisterApi.getInstance();
 					registerFragment.loginButton.setEnabled(false);
-					AccountApi2.register(registerFragment.phoneEdit.getPhoneNumber(), registerFragment.codeEdit.getText().toString().trim(),
+					RegisterApi.register(registerFragment.phoneEdit.getPhoneNumber(), registerFragment.codeEdit.getText().toString().trim(),
 							registerFragment.encryptPassword(registerFragment.pwdEdit.getText().toString().trim()), AndroidUtils.getDeviceUniqueId(registerFragment));
 				} else if (registerFragment.isChangingSecret) {
 					AccountApi.retrievePwd(registerFragment.phoneEdit.getPhoneNumber(), registerFragment.encryptPassword(registerFragment.pwdEdit.getText().toString().trim()),

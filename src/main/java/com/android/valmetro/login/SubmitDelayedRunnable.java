@@ -1,6 +1,6 @@
 package com.android.valmetro.login;
 
-import api.AccountApi2;
+import api.RegisterApi;
 
 /**
  * Sends the registration. The fields are read again when this runs, so edits made during the 200
@@ -18,7 +18,7 @@ class SubmitDelayedRunnable implements Runnable {
 	@Override
 	public void run() {
 		submitter.fragment.showLoadingDialog("");
-		AccountApi2.finishRegister(submitter.fragment.commuId, 
+		RegisterApi.finishRegister(submitter.fragment.commuId, 
 				
 				submitter.fragment.buildingNumEdit.getText().toString().trim(), 
 				

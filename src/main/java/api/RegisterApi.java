@@ -12,13 +12,13 @@ import com.valmetro.util.Remember;
 /**
  * 用户注册接口
  */
-public class AccountApi2 {
+public class RegisterApi {
 
-    private static AccountApi2 instance;
+    private static RegisterApi instance;
 
-    public synchronized static AccountApi2 getInstance() {
+    public synchronized static RegisterApi getInstance() {
         if (instance == null) {
-            instance = new AccountApi2();
+            instance = new RegisterApi();
         }
         return instance;
     }
