@@ -21,7 +21,7 @@ class ChannelPostsCallback implements ResponseCallback {
 	public void onSuccess(Object o) {
 		ChannelListDataEvent event = (ChannelListDataEvent) o;
 		if (event.status == 0) {
-			event = TopicApi2.channelManager.buildChannelEvent(event.payload, tag);
+			event = ChannelPostsApi.channelManager.buildChannelEvent(event.payload, tag);
 			event.status = 0;
 		}
 		event.setMode(tag);
@@ -35,6 +35,6 @@ class ChannelPostsCallback implements ResponseCallback {
 
 	@Override
 	public Object parse(JsonNode data) {
-		return TopicApi2.parseTopicPosts(data);
+		return ChannelPostsApi.parseTopicPosts(data);
 	}
 }

@@ -38,7 +38,7 @@ import com.valmetro.util.ThreadPoolManager;
 import app.constants.AppConstants;
 import app.event.EventBus;
 import app.photo.PhotoPicker;
-import api.TopicApi2;
+import api.ChannelPostsApi;
 import feed.FeedAdapter;
 import share2.ShareController;
 import share.callback.ShareCallback;
@@ -412,7 +412,7 @@ public class ChannelListActivity extends TitleBaseActivity  {
 		// topic. With 20 topics loaded, that is the one at index 19, so loading more needs a
 		// non-empty list.
 		String intent =  uptoDate ? "" :  topicStore.getTopics().get(topicStore.getTopics().size() - 1).getObjId() + "";
-		TopicApi2.getInstance().fetchTopicPosts(intent, channelId,PAGE_SIZE, uuid);
+		ChannelPostsApi.getInstance().fetchTopicPosts(intent, channelId,PAGE_SIZE, uuid);
 	}
 
 	/**

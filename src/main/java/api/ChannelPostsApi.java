@@ -10,18 +10,18 @@ import com.android.valmetro.feed.support.ChannelManager;
 /**
  * The posts of one channel, a page at a time, with the channel itself.
  */
-public class TopicApi2 {
+public class ChannelPostsApi {
 
-	private static TopicApi2 instance;
+	private static ChannelPostsApi instance;
 	static ChannelManager channelManager;
 
-	public TopicApi2() {
+	public ChannelPostsApi() {
 		channelManager = ChannelManager.getInstance(AppContext.getInstance().getContext());
 	}
 
-	public static synchronized TopicApi2 getInstance() {
+	public static synchronized ChannelPostsApi getInstance() {
 		if (instance == null) {
-			instance = new TopicApi2();
+			instance = new ChannelPostsApi();
 		}
 		return instance;
 	}
