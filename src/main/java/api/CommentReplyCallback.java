@@ -41,7 +41,7 @@ class CommentReplyCallback
   public ServerHandlerMessage parseResponse(JsonNode responseData)
   {
     // The message's code, data map and data2 come straight from parseCommentCount.
-    return TopicApi3.parseCommentCount(responseData);
+    return CommentApi.parseCommentCount(responseData);
   }
 
   @Override

@@ -52,7 +52,7 @@ class PostCommentCallback
 
   public ServerHandlerMessage parseResponse(JsonNode responseData)
   {
-    return TopicApi3.parseTopicDetail(
+    return CommentApi.parseTopicDetail(
       responseData, this.baseUrl, this.topicId, this.postId, this.lastId, this.tag);
   }
 

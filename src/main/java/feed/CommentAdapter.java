@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Comment rows of a post's detail (also called CommentListAdapter). A TopicCommentVo carries the
- * comment as TopicApi3 fills it: parentId is the comment id, userName the author's uid, likeCount
+ * comment as CommentApi fills it: parentId is the comment id, userName the author's uid, likeCount
  * the author's nick, avatar the author's avatar, createTime the text, replyCount the time in
  * seconds, commentId and content the uid and nick of the user replied to (empty when none).
  */

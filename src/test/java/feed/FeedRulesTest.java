@@ -15,7 +15,7 @@ import app.net.JsonNode;
 import app.vo.TopicDetail;
 import app.vo.TopicVote;
 import app.vo.TopicVoteItem;
-import api.TopicApi3;
+import api.CommentApi;
 
 import java.util.List;
 
@@ -102,7 +102,7 @@ public class FeedRulesTest {
                 .put("like_user_list", new JSONArray().put(new JSONObject().put("uid", "u4").put("nick", "赞").put("avatar", "")));
         String reply = new JSONObject().put("ret", 0).put("msg", "").put("data", data).toString();
 
-        ServerHandlerMessage first = TopicApi3.parseTopicDetail(JsonNode.parse(reply), "u/", "t1", "p1", "", "topicDetailRefresh");
+        ServerHandlerMessage first = CommentApi.parseTopicDetail(JsonNode.parse(reply), "u/", "t1", "p1", "", "topicDetailRefresh");
         assertEquals("u/p1", first.getName());
         assertTrue(first.success);
         TopicDetail detail = (TopicDetail) first.getExtras().getSerializable("FEEDDETAILVO");
@@ -119,13 +119,13 @@ public class FeedRulesTest {
 
         data.put("is_more", "0");
         reply = new JSONObject().put("ret", 0).put("msg", "").put("data", data).toString();
-        ServerHandlerMessage next = TopicApi3.parseTopicDetail(JsonNode.parse(reply), "u/", "t1", "p1", "c8", "topicDetailNextPage");
+        ServerHandlerMessage next = CommentApi.parseTopicDetail(JsonNode.parse(reply), "u/", "t1", "p1", "c8", "topicDetailNextPage");
         assertFalse(next.success);
         detail = (TopicDetail) next.getExtras().getSerializable("FEEDDETAILVO");
         assertNull(detail.getTopic());
         assertEquals(1, detail.getComments().size());
 
-        ServerHandlerMessage failed = TopicApi3.parseTopicDetail(JsonNode.parse("{\"ret\":1,\"msg\":\"内容不存在或已删除\"}"), "u/", "t1", "p1", "", "");
+        ServerHandlerMessage failed = CommentApi.parseTopicDetail(JsonNode.parse("{\"ret\":1,\"msg\":\"内容不存在或已删除\"}"), "u/", "t1", "p1", "", "");
         assertEquals(1, failed.code);
         assertEquals("内容不存在或已删除", failed.errorMessage);
         assertNull(failed.getExtras());

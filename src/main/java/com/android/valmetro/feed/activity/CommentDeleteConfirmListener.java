@@ -2,7 +2,7 @@ package com.android.valmetro.feed.activity;
 
 import android.content.DialogInterface;
 
-import api.TopicApi3;
+import api.CommentApi;
 
 /**
  * Sends the delete request on confirm. The reply comes back on the bus under the same URL name and
@@ -19,6 +19,6 @@ class CommentDeleteConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        TopicApi3.deleteComment("http://core.feedapp.example/comment/delete", commentId);
+        CommentApi.deleteComment("http://core.feedapp.example/comment/delete", commentId);
     }
 }

@@ -10,7 +10,7 @@ import com.android.valmetro.login.UserSession;
 import com.valmetro.util.AndroidUtils;
 import com.valmetro.util.AppActionUtils;
 
-import api.TopicApi3;
+import api.CommentApi;
 
 class CommentSubmitClickListener implements View.OnClickListener {
 	final FeedDetailActivity activity;
@@ -51,7 +51,7 @@ class CommentSubmitClickListener implements View.OnClickListener {
 				replyId = activity.currentComment.getParentId();
 			}
 			AppActionUtils.logComment(activity, activity.getString(R.string.topicdetail), activity.topicVo.getTopicId());
-			TopicApi3.addComment(activity.topicVo, activity.pendingContent, replyId, "http://core.feedapp.example/comment/add");
+			CommentApi.addComment(activity.topicVo, activity.pendingContent, replyId, "http://core.feedapp.example/comment/add");
 		}
 	}
 }

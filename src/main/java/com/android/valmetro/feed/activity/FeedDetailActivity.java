@@ -32,7 +32,7 @@ import app.event.EventBus;
 import app.vo.TopicDetail;
 import app.vo.TopicVote;
 import app.vo.TopicVoteItem;
-import api.TopicApi3;
+import api.CommentApi;
 import feed.CommentAdapter;
 import share2.ShareController;
 import text.StringUtils;
@@ -519,7 +519,7 @@ public class FeedDetailActivity extends TitleBaseActivity {
 			refreshState = refresh ? "topicDetailRefresh"
 					: "topicDetailNextPage";
 
-			TopicApi3
+			CommentApi
 					.loadComments("http://core.feedapp.example/post/detail",
 							channelId, postId, lastCommentTime, refreshState);
 		} catch (Exception e) {

@@ -22,25 +22,25 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public class TopicApi3
+public class CommentApi
 {
-  private static TopicApi3 instance;
+  private static CommentApi instance;
   private static TopicCommentCache feedSupport;
   private TopicCommentVoDao commentDao;
 
   /**
    * Every construction overwrites the static feedSupport, not just the first.
    */
-  public TopicApi3()
+  public CommentApi()
   {
-    TopicApi3.feedSupport = TopicCommentCache.getInstance(AppContext.getInstance().getContext());
+    CommentApi.feedSupport = TopicCommentCache.getInstance(AppContext.getInstance().getContext());
     this.commentDao = ZLApplication.daoSession.getTopicCommentVoDao();
   }
 
-  public static synchronized TopicApi3 getInstance()
+  public static synchronized CommentApi getInstance()
   {
     if (instance == null) {
-      instance = new TopicApi3();
+      instance = new CommentApi();
     }
     return instance;
   }
