@@ -306,7 +306,7 @@ public class ShopSortActivity extends TitleBaseActivity {
     void showSortDialog(List<ChannelItem> itemList) {
         // The dialog hangs from the top with a 48 dp top margin and 14/32 dp padding. Closing it
         // turns refreshArrow back; cancelling it does nothing.
-        AdapterView.OnItemClickListener itemClickListener = new ShopSortItemClickListener2(this, itemList);
+        AdapterView.OnItemClickListener itemClickListener = new SortDialogItemClickListener(this, itemList);
         ArrowAnimationListener showListener = new SortDialogShowListener(this);
         ArrowEventListener dismissListener = new SortDialogDismissListener(this);
         sortDialog = new ActionDialog.PopupDialogBuilder(this).setLayout(new LayoutResource(R

@@ -7,13 +7,13 @@ import app.vo.ChannelItem;
 
 import java.util.List;
 
-class ShopSortItemClickListener2 implements AdapterView.OnItemClickListener {
+class SortDialogItemClickListener implements AdapterView.OnItemClickListener {
     final ShopSortActivity activity;
 
     private final List sortItems;
 
-    ShopSortItemClickListener2(final ShopSortActivity activity,
-                               final List sortItems) {
+    SortDialogItemClickListener(final ShopSortActivity activity,
+                                final List sortItems) {
         this.activity = activity;
         this.sortItems = sortItems;
     }
