@@ -292,7 +292,7 @@ public class ClassifySortActivity extends TitleBaseActivity {
      */
     void showSortDialog(List<ChannelItem> sortList) {
     	
-        SortItemClickListener2 listener = new SortItemClickListener2(this,sortList);
+        SortDialogItemClickListener listener = new SortDialogItemClickListener(this,sortList);
         ArrowRotateListener dismissListener = new ArrowRotateListener(this);
         EmptyWidgetListener cancelListener = new EmptyWidgetListener(this);
         sortDialog = new ActionDialog.PopupDialogBuilder(this).

@@ -7,13 +7,13 @@ import app.vo.ChannelItem;
 
 import java.util.List;
 
-class SortItemClickListener2
+class SortDialogItemClickListener
   implements AdapterView.OnItemClickListener
 {
   final ClassifySortActivity activity;
   private final List sortItems;
 
-  SortItemClickListener2(ClassifySortActivity paramClassifySortActivity, List paramList)
+  SortDialogItemClickListener(ClassifySortActivity paramClassifySortActivity, List paramList)
   {
     activity = paramClassifySortActivity;
     sortItems = paramList;
