@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.valmetro.R;
-import com.android.valmetro.feed.support.ImageLoader2;
+import com.android.valmetro.feed.support.LocalImageLoader;
 import com.android.valmetro.feed.support.ImageRef;
 
 import java.util.List;
@@ -84,7 +84,7 @@ public class DirectoryAdapter extends BaseAdapter {
 			holder = (DirectoryViewHolder) view.getTag();
 		}
 		//设置相册的缩略图像
-		ImageLoader2.getInstance(3, ImageLoader2.LoadType.LIFO).
+		LocalImageLoader.getInstance(3, LocalImageLoader.LoadType.LIFO).
 				loadImage(items.get(position).getAltText(), holder.thumbnail);
 		//设置相册名称
 		holder.nameView.setText(items.get(position).getFileName());

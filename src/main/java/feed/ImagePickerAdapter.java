@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.android.valmetro.R;
 
-import com.android.valmetro.feed.support.ImageLoader2;
+import com.android.valmetro.feed.support.LocalImageLoader;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -134,7 +134,7 @@ public class ImagePickerAdapter extends BaseAdapter {
 			// picture's look.
 			holder.selectButton.setBackgroundResource(R.drawable.picture_unselected);
 			holder.image.setBackgroundResource(R.drawable.feed_pic_loading);
-			ImageLoader2.getInstance(2, ImageLoader2.LoadType.LIFO).loadImage(folder + "/" + paths.get(position - 1), holder.image);
+			LocalImageLoader.getInstance(2, LocalImageLoader.LoadType.LIFO).loadImage(folder + "/" + paths.get(position - 1), holder.image);
 			holder.image.setColorFilter(null);
 			holder.image.setOnClickListener(new ImageSelectListener(holder, position));
 			// Selection state is read from the static list on every bind, so recycled cells show

@@ -9,7 +9,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.android.valmetro.R;
-import com.android.valmetro.feed.support.ImageLoader2;
+import com.android.valmetro.feed.support.LocalImageLoader;
 import com.android.valmetro.feed.support.UploadImageInfo;
 
 import java.util.List;
@@ -62,7 +62,7 @@ public class PhotoGridAdapter extends BaseAdapter {
 		final ImageView imageView = (ImageView) convertView.findViewById(R.id.photo_grid_image);
 		UploadImageInfo page = pages.get(position);
 		if (page.isPickedImage()) {
-			ImageLoader2.getInstance(3, ImageLoader2.LoadType.LIFO).loadImage(page.getImagePath(), imageView);
+			LocalImageLoader.getInstance(3, LocalImageLoader.LoadType.LIFO).loadImage(page.getImagePath(), imageView);
 		} else {
 			imageView.setTag("");
 			imageView.setImageResource(R.drawable.ic_publish_add);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.android.valmetro.feed.support.ImageLoader2;
+import com.android.valmetro.feed.support.LocalImageLoader;
 import com.valmetro.util.AndroidUtils;
 
 import app.photo.PhotoCallback;
@@ -35,7 +35,7 @@ class ChannelPictureCallback implements View.OnClickListener, PhotoCallback {
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(size, size);
         lp.setMargins(0, 0, AndroidUtils.dpToPxInt(activity, 8), 0);
         thumb.setLayoutParams(lp);
-        ImageLoader2.getInstance(3, ImageLoader2.LoadType.LIFO).loadImage(path, thumb);
+        LocalImageLoader.getInstance(3, LocalImageLoader.LoadType.LIFO).loadImage(path, thumb);
         thumb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

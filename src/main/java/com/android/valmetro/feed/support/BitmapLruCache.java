@@ -5,8 +5,8 @@ import android.support.v4.util.LruCache;
 
 class BitmapLruCache extends LruCache<String, Bitmap>{
 
-	final ImageLoader2 loader;
-	BitmapLruCache(ImageLoader2 loader, int maxSize) {
+	final LocalImageLoader loader;
+	BitmapLruCache(LocalImageLoader loader, int maxSize) {
 		super(maxSize);
 		this.loader = loader;
 	}

@@ -6,14 +6,14 @@ import android.os.Message;
 import android.widget.ImageView;
 
 class ImageLoadHandler extends Handler{
-	final ImageLoader2 loader;
-	ImageLoadHandler(ImageLoader2 loader){
+	final LocalImageLoader loader;
+	ImageLoadHandler(LocalImageLoader loader){
 		this.loader = loader;
 	}
     @Override
     public void handleMessage(Message msg) {
     	
-    	ImageLoader2.LoadedImage mLoadedImage = (ImageLoader2.LoadedImage) msg.obj;
+    	LocalImageLoader.LoadedImage mLoadedImage = (LocalImageLoader.LoadedImage) msg.obj;
         ImageView imageView = mLoadedImage.view;
         Bitmap bmp = mLoadedImage.bitmap;
         String url = mLoadedImage.url;

@@ -10,11 +10,11 @@ import android.widget.ImageView;
  *
  */
 class ImageLoadTask implements Runnable{
-	final ImageLoader2 loader;
+	final LocalImageLoader loader;
     private final String url;
     private final ImageView view;
 
-    ImageLoadTask(ImageLoader2 loader, ImageView view, String url) {	
+    ImageLoadTask(LocalImageLoader loader, ImageView view, String url) {	
     	this.loader = loader;
         this.view = view;
         this.url = url;
@@ -22,13 +22,13 @@ class ImageLoadTask implements Runnable{
 
     @Override
     public void run() {
-        ImageLoader2.ImageSize size = loader.getImageViewSize( view);
+        LocalImageLoader.ImageSize size = loader.getImageViewSize( view);
         int width = size.width;
         int height = size.height;
 
         Bitmap bmp = loader.getBitmapFromResource(url, width, height);
         loader.addBitmapToCache(url, bmp);
-        ImageLoader2.LoadedImage loadedImage = loader.new LoadedImage();
+        LocalImageLoader.LoadedImage loadedImage = loader.new LoadedImage();
         // The bitmap sent to the UI is read back from the cache rather than taken from bmp.
         loadedImage.bitmap = loader.getBitmapFromCache(url);
         loadedImage.view = view;

@@ -3,8 +3,8 @@ package com.android.valmetro.feed.support;
 import android.os.Looper;
 
 class LooperThread extends Thread{
-	final ImageLoader2 loader;
-	LooperThread(ImageLoader2 loader){
+	final LocalImageLoader loader;
+	LooperThread(LocalImageLoader loader){
 		super();
 		this.loader = loader;
 	}

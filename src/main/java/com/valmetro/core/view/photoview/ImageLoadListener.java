@@ -12,12 +12,12 @@ import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.image.CloseableStaticBitmap;
 import com.facebook.imagepipeline.image.ImageInfo;
 
-import com.android.valmetro.feed.support.ImageLoader2;
+import com.android.valmetro.feed.support.LocalImageLoader;
 
 import javax.annotation.Nullable;
 
 /**
- * Like ImageSetListener, but on failure it falls back to ImageLoader with the uri's path.
+ * Like ImageSetListener, but on failure it falls back to LocalImageLoader with the uri's path.
  */
 class ImageLoadListener extends BaseControllerListener
 {
@@ -42,7 +42,7 @@ class ImageLoadListener extends BaseControllerListener
   public void onFailure(String id, Throwable throwable)
   {
     Log.d("FindTabActivity", "路径" + Uri.parse(this.uri).getPath());
-    ImageLoader2.getInstance(3, ImageLoader2.LoadType.FIFO).loadImage(Uri.parse(this.uri).getPath(), this.photoView);
+    LocalImageLoader.getInstance(3, LocalImageLoader.LoadType.FIFO).loadImage(Uri.parse(this.uri).getPath(), this.photoView);
   }
 
   public void applyFinalImage(String id, @Nullable ImageInfo imageInfo, @Nullable Animatable anim)

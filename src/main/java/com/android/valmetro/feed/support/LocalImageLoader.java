@@ -16,13 +16,13 @@ import java.util.concurrent.Semaphore;
  * Requests queue up and a looper thread hands them to a fixed pool, newest or oldest first as the
  * load type says; at most as many run at once as the pool has threads.
  */
-public class ImageLoader2 {
+public class LocalImageLoader {
 
 	public enum LoadType {
 		FIFO, LIFO
 	}
 
-	private static ImageLoader2 instance;
+	private static LocalImageLoader instance;
 
 	private final BitmapLruCache cache;
 	private final LinkedList<Runnable> tasks = new LinkedList<Runnable>();
@@ -34,7 +34,7 @@ public class ImageLoader2 {
 	final ImageLoadHandler uiHandler;
 	volatile TaskHandler taskHandler;
 
-	private ImageLoader2(int threadCount, LoadType type) {
+	private LocalImageLoader(int threadCount, LoadType type) {
 		this.type = type;
 		executor = Executors.newFixedThreadPool(threadCount);
 		taskPermits = new Semaphore(threadCount);
@@ -47,9 +47,9 @@ public class ImageLoader2 {
 	/**
 	 * One loader per process; the arguments of the first call decide its pool size and order.
 	 */
-	public static synchronized ImageLoader2 getInstance(int threadCount, LoadType type) {
+	public static synchronized LocalImageLoader getInstance(int threadCount, LoadType type) {
 		if (instance == null) {
-			instance = new ImageLoader2(threadCount, type);
+			instance = new LocalImageLoader(threadCount, type);
 		}
 		return instance;
 	}
