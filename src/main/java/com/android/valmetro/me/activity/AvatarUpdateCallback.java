@@ -7,9 +7,9 @@ import app.photo.PhotoPicker;
  * new photo stops the progress of an earlier upload and empties the ring.
  */
 class AvatarUpdateCallback implements PhotoPicker.PickListener {
-    final AvatarClickListener2 clickListener;
+    final ChangeAvatarClickListener clickListener;
 
-    AvatarUpdateCallback(AvatarClickListener2 clickListener) {
+    AvatarUpdateCallback(ChangeAvatarClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -169,7 +169,7 @@ public class ChangeProfileActivity extends TitleBaseActivity {
         this.locator.startLocating(this, new ProfileLocationListener(this));
         EventBus.bind(this, new ProfileServerEventHandler(this)).registerNow();
         this.photoPicker.setCallback(new AvatarPickListener(this));
-        findViewById(R.id.avart_bg).setOnClickListener(new AvatarClickListener2(this));
+        findViewById(R.id.avart_bg).setOnClickListener(new ChangeAvatarClickListener(this));
         findViewById(R.id.select_man_ll).setOnClickListener(new MaleGenderClickListener(this));
         findViewById(R.id.select_woman_ll).setOnClickListener(new FemaleGenderClickListener(this));
         this.completeButton.setOnClickListener(new SaveProfileClickListener(this));

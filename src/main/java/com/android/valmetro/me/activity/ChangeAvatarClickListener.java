@@ -2,12 +2,12 @@ package com.android.valmetro.me.activity;
 
 import android.view.View;
 
-class AvatarClickListener2
+class ChangeAvatarClickListener
   implements View.OnClickListener
 {
   final ChangeProfileActivity activity;
 
-  AvatarClickListener2(ChangeProfileActivity changeProfileActivity)
+  ChangeAvatarClickListener(ChangeProfileActivity changeProfileActivity)
   {
     activity = changeProfileActivity;
   }
