@@ -20,8 +20,8 @@ class ImageSaver {
 		if (path == null) {
 			return bitmap;
 		}
-		int angle = BitmapUtils2.readExifOrientation(path);
-		return angle == 0 ? bitmap : BitmapUtils2.rotate(bitmap, angle, false);
+		int angle = BitmapUtils.readExifOrientation(path);
+		return angle == 0 ? bitmap : BitmapUtils.rotate(bitmap, angle, false);
 	}
 
 	private static String getFilePath(Context context, Uri uri) {

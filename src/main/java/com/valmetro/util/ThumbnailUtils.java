@@ -18,7 +18,7 @@ public class ThumbnailUtils {
 	 */
 	public static Bitmap decodeFileScaled(Context context, String path, int maxWidth, int maxHeight) {
 		try {
-			return BitmapUtils2.decodeSampled(new File(path), maxHeight, maxWidth);
+			return BitmapUtils.decodeSampled(new File(path), maxHeight, maxWidth);
 		} catch (IOException e) {
 			Logger.e("ThumbnailUtils", "decode failed: " + path, e);
 			return null;

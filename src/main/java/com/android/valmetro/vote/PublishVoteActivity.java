@@ -29,7 +29,7 @@ import com.android.valmetro.widget.CustomGridView;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 import com.valmetro.util.AndroidUtils;
-import com.valmetro.util.BitmapUtils2;
+import com.valmetro.util.BitmapUtils;
 import com.valmetro.util.Remember;
 
 import in.srain.cube.mints.base.TitleBaseActivity;
@@ -559,7 +559,7 @@ public class PublishVoteActivity extends TitleBaseActivity implements View.OnTou
 			try {
 				// Decodes against 800 x 800 to limit memory; an IOException leaves null, which
 				// upload() reports.
-				bitmap = BitmapUtils2.decodeSampled(file, 800, 800);
+				bitmap = BitmapUtils.decodeSampled(file, 800, 800);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -582,7 +582,7 @@ public class PublishVoteActivity extends TitleBaseActivity implements View.OnTou
 
 			// For a.jpg ext is jpg; with no dot lastIndexOf gives -1 and the whole path is used.
 			String ext = filePath.substring(filePath.lastIndexOf(".") + 1);
-			uploadManager.put(BitmapUtils2.compressToLimit(img, filePath),
+			uploadManager.put(BitmapUtils.compressToLimit(img, filePath),
 					filePrefix + System.currentTimeMillis() + "_" + imageIndex + "." + ext,
 					uploadToken, new UploadCompletionListener(this),
 					new UploadOptions(null, null, false,

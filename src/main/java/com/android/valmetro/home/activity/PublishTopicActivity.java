@@ -34,7 +34,7 @@ import com.android.valmetro.widget.CustomGridView;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 import com.valmetro.util.AndroidUtils;
-import com.valmetro.util.BitmapUtils2;
+import com.valmetro.util.BitmapUtils;
 import com.valmetro.util.Remember;
 
 import app.photogrid.PhotoGridAdapter;
@@ -608,7 +608,7 @@ public class PublishTopicActivity extends TitleBaseActivity implements View.OnTo
             try {
                 // The image is sampled down to about 800x800. An IOException leaves the bitmap
                 // null, which uploadBitmap treats as failure.
-                bitmap = BitmapUtils2.decodeSampled(file, 800, 800);
+                bitmap = BitmapUtils.decodeSampled(file, 800, 800);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -640,7 +640,7 @@ public class PublishTopicActivity extends TitleBaseActivity implements View.OnTo
             key = fileNamePrefix + System.currentTimeMillis() + "_" + position + "." + suffixName;
 
             UploadManager manager = new UploadManager();
-            manager.put(BitmapUtils2.compressToLimit(bitmap, filePath),
+            manager.put(BitmapUtils.compressToLimit(bitmap, filePath),
                     key, uploadToken, new UploadCompletionHandler(this),
                     new UploadOptions(null, null, false, new UploadProgressHandler(this), new UploadCancellationSignal(this)));
         }

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Utility class for bitmap manipulation. This class provides methods to rotate,
  * crop, resize and compress bitmaps.
  */
-public final class BitmapUtils2 {
+public final class BitmapUtils {
 
 	private final static Object lock = new Object();
 	private final static Object monitor = new Object();
@@ -34,7 +34,7 @@ public final class BitmapUtils2 {
 	private final static byte[] webpSignature = {0x57, 0x45, 0x42, 0x50};
 	private final static int threadCount = Runtime.getRuntime().availableProcessors() > 4 ? 2 : 1;
 
-	private BitmapUtils2() {}
+	private BitmapUtils() {}
 
 	/**
 	 * Checks if a file is a Webp image.
