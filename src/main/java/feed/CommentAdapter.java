@@ -120,7 +120,7 @@ public class CommentAdapter extends BaseAdapter {
 		holder.avatar.setOnClickListener(new ClickTypeOneAltListener(this, position));
 		holder.authorName.setOnClickListener(new ClickTypeOneListener(this, position));
 		holder.replyName.setOnClickListener(new ClickTypeTwoListener(this, position));
-		holder.row.setOnClickListener(new ItemClickListener2(this, position));
+		holder.row.setOnClickListener(new CommentRowClickListener(this, position));
 		holder.row.setOnLongClickListener(new ItemLongClickListener(this, position));
 		return convertView;
 	}

@@ -2,11 +2,11 @@ package feed;
 
 import android.view.View;
 
-class ItemClickListener2 implements View.OnClickListener {
+class CommentRowClickListener implements View.OnClickListener {
 	final CommentAdapter adapter;
 	private final int position;
 
-	ItemClickListener2(CommentAdapter listAdapter, int clickPosition) {
+	CommentRowClickListener(CommentAdapter listAdapter, int clickPosition) {
 		adapter = listAdapter;
 		position = clickPosition;
 	}
