@@ -1,7 +1,7 @@
 package com.android.valmetro.db.data;
 
 /**
- * A comment of a post, as TopicApi3 fills it: its id, the post (topicId) and channel, the
+ * A comment of a post, as CommentApi fills it: its id, the post (topicId) and channel, the
  * author's uid, avatar and nick, the text, the time, and the uid and nick of the user replied to
  * (empty when none). All are strings.
  */
