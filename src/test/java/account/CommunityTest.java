@@ -29,7 +29,7 @@ import app.util.UrlSigner;
 import app.vo.ChannelEntry;
 import testsupport.AppTestSupport;
 
-/** Job 6: pick or change the community, nearby (the location stand-in) or by name, and join it. */
+/** Pick or change the community, nearby (the location stand-in) or by name, and join it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppTestSupport.ShadowSandboxAuthority.class)
 public class CommunityTest {

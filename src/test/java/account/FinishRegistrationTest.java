@@ -39,7 +39,7 @@ import com.valmetro.util.Remember;
 import app.util.UrlSigner;
 import testsupport.AppTestSupport;
 
-/** Job 5: finish registration with an avatar picked, cropped and uploaded, gender, nickname, community, building. */
+/** Finish registration with an avatar picked, cropped and uploaded, gender, nickname, community, building. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppTestSupport.ShadowSandboxAuthority.class)
 public class FinishRegistrationTest {

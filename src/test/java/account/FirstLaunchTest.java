@@ -30,7 +30,7 @@ import com.valmetro.util.Remember;
 import app.constants.AppConstants;
 import testsupport.AppTestSupport;
 
-/** Job 1: the splash, then the guide on a first launch or the main tabs later. */
+/** The splash, then the guide on a first launch or the main tabs later. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppTestSupport.ShadowSandboxAuthority.class)
 public class FirstLaunchTest {

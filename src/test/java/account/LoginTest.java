@@ -26,7 +26,7 @@ import app.event.EventBus;
 import app.util.UrlSigner;
 import testsupport.AppTestSupport;
 
-/** Job 3: log in from the guide and land on the main tabs; a wrong password gets the server's message. */
+/** Log in from the guide and land on the main tabs; a wrong password gets the server's message. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppTestSupport.ShadowSandboxAuthority.class)
 public class LoginTest {

@@ -19,7 +19,7 @@ import com.android.valmetro.login.RegisterFragment;
 import app.util.UrlSigner;
 import testsupport.AppTestSupport;
 
-/** Job 4: retrieve the password with an SMS code, from the login screen's "forgot" link. */
+/** Retrieve the password with an SMS code, from the login screen's "forgot" link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppTestSupport.ShadowSandboxAuthority.class)
 public class PasswordTest {

@@ -24,7 +24,7 @@ import com.valmetro.util.Remember;
 import app.util.UrlSigner;
 import testsupport.AppTestSupport;
 
-/** Job 2: register with phone, SMS code and password, then on to finishing registration. */
+/** Register with phone, SMS code and password, then on to finishing registration. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppTestSupport.ShadowSandboxAuthority.class)
 public class RegisterTest {

@@ -30,7 +30,7 @@ import app.net.PollRequestManager;
 import app.util.UrlSigner;
 import testsupport.AppTestSupport;
 
-/** Job 7: a session error from any request opens the floating dialog, which leads to log in or finish registration. */
+/** A session error from any request opens the floating dialog, which leads to log in or finish registration. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppTestSupport.ShadowSandboxAuthority.class)
 public class SessionTest {

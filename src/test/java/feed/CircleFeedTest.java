@@ -37,7 +37,7 @@ import testsupport.AppTestSupport;
 @Config(shadows = AppTestSupport.ShadowSandboxAuthority.class)
 public class CircleFeedTest {
 
-    /** Jobs 1, 8 and 11 where CircleFeedBinderActivity hosts the feed as FeedListFragment: the feed
+    /** Where CircleFeedBinderActivity hosts the feed as FeedListFragment: the feed
      *  loads, a row's share button shares, the title bar publishes and opens the messages. */
     @Test
     public void theCircleHostShowsTheFeedFragment() throws Exception {

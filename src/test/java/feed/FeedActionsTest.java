@@ -73,7 +73,7 @@ public class FeedActionsTest {
         return i != null ? i : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Job 4: a guest's like sends the guest to log in. */
+    /** A guest's like sends the guest to log in. */
     @Test
     public void aGuestsLikeAsksToLogIn() throws Exception {
         post(newUser("楼主"), "点赞帖");
@@ -82,7 +82,7 @@ public class FeedActionsTest {
         assertEquals(InitActivity.class.getName(), started(guestFeed).getComponent().getClassName());
     }
 
-    /** Job 4: a like in the feed and an unlike in the detail, each with the server's count. */
+    /** A like in the feed and an unlike in the detail, each with the server's count. */
     @Test
     public void likeInTheFeedAndUnlikeInTheDetail() throws Exception {
         String postId = post(newUser("楼主"), "点赞帖").getString("obj_id");
@@ -103,7 +103,7 @@ public class FeedActionsTest {
         assertEquals("0人赞过", ((TextView) top(detail).findViewById(R.id.feeddetail_zan_tv)).getText().toString());
     }
 
-    /** Job 5: a vote in the feed goes to the server once; the bars then show the shares and the
+    /** A vote in the feed goes to the server once; the bars then show the shares and the
      *  rows take no second vote. */
     @Test
     public void voteOnAPollInTheFeed() throws Exception {
@@ -125,7 +125,7 @@ public class FeedActionsTest {
         assertTrue(server().post(topic(feed, "投票吗").getObjId()).get("content").toString().contains("\"total_num\":\"1\""));
     }
 
-    /** Job 7: a reader reports a post from the feed; its author deletes it in the detail, which
+    /** A reader reports a post from the feed; its author deletes it in the detail, which
      *  closes and the post leaves the feed. */
     @Test
     public void reportAPostAndDeleteOnesOwn() throws Exception {
@@ -151,7 +151,7 @@ public class FeedActionsTest {
         waitAnimated(() -> index(list, "要删的帖") == -1);
     }
 
-    /** Job 8: the detail's share button opens the share grid; a shared post is reported to the server. */
+    /** The detail's share button opens the share grid; a shared post is reported to the server. */
     @Test
     public void shareAPostFromItsDetail() throws Exception {
         String postId = post(newUser("楼主"), "分享帖").getString("obj_id");
@@ -165,7 +165,7 @@ public class FeedActionsTest {
         assertTrue(server().requests("/share").get(shares).get("content").contains(postId));
     }
 
-    /** Job 9: the author's avatar in the feed, and the author and a liker in the detail, open
+    /** The author's avatar in the feed, and the author and a liker in the detail, open
      *  their zones. */
     @Test
     public void authorsAndLikersOpenTheirZones() throws Exception {

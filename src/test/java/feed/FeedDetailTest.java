@@ -83,7 +83,7 @@ public class FeedDetailTest {
         return (TopicCommentVo) commentAdapter(detail).getItem(i);
     }
 
-    /** Job 3: the detail shows the pictures, the poll, the likers and the comments, a page at a time. */
+    /** The detail shows the pictures, the poll, the likers and the comments, a page at a time. */
     @Test
     public void detailShowsPicturesPollLikersAndPagedComments() throws Exception {
         AppTestSupport.User author = newUser("楼主");
@@ -115,7 +115,7 @@ public class FeedDetailTest {
         assertEquals("评论0", comment(detail, 20).getCreateTime());
     }
 
-    /** Job 6: an empty comment gets the app's message; a comment, a reply to someone's comment
+    /** An empty comment gets the app's message; a comment, a reply to someone's comment
      *  ("@nick") and deleting one's own comment go to the server and show on the list. */
     @Test
     public void commentReplyAndDeleteOwnComment() throws Exception {

@@ -75,7 +75,7 @@ public class FeedListTest {
         adapter.getView(adapter.getCount() - 1, null, list).performClick();   // the load-more footer
     }
 
-    /** Job 1, offline: the cached rows show, a text-only post and an ad among them. */
+    /** Offline: the cached rows show, a text-only post and an ad among them. */
     @Test
     public void offlineTheFeedShowsItsCachedRows() throws Exception {
         emptyCache().saveTopics(FeedManager.parseTopics(new JSONArray()
@@ -93,7 +93,7 @@ public class FeedListTest {
         assertTrue(ad.getText().toString().contains("缓存的广告"));
     }
 
-    /** Job 1, online: the first page replaces the cache with picture, poll and text posts, and load
+    /** Online: the first page replaces the cache with picture, poll and text posts, and load
      *  more appends the next page from the server. */
     @Test
     public void theFeedLoadsPicturePollAndTextPostsAndTheNextPage() throws Exception {
@@ -130,7 +130,7 @@ public class FeedListTest {
         FeedFixture.waitAnimated(() -> index(list, "早先的帖子0") >= 0);
     }
 
-    /** Job 1: a finger drawn down the top of the feed asks the server for the newest posts again. */
+    /** A finger drawn down the top of the feed asks the server for the newest posts again. */
     @Test
     public void aFingerPullingTheFeedDownRefreshesIt() throws Exception {
         post(newUser("作者"), "下拉前");
@@ -149,7 +149,7 @@ public class FeedListTest {
         FeedFixture.waitAnimated(() -> server().requests("/feeds/new").size() > asked);
     }
 
-    /** Job 1: an empty circle shows its empty view; once a neighbour posts, a refresh shows the post. */
+    /** An empty circle shows its empty view; once a neighbour posts, a refresh shows the post. */
     @Test
     public void anEmptyCircleShowsItsFirstPostOnRefresh() throws Exception {
         emptyCache();
@@ -162,7 +162,7 @@ public class FeedListTest {
         FeedFixture.waitAnimated(() -> index(feedList(feed), "圈里第一帖") >= 0);
     }
 
-    /** Job 1: a failed first load shows the error view; tapping it loads again. */
+    /** A failed first load shows the error view; tapping it loads again. */
     @Test
     public void aFailedLoadShowsTheErrorViewAndItsTapRetries() throws Exception {
         post(newUser("作者"), "重试后可见");

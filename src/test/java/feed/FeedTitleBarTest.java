@@ -46,7 +46,7 @@ public class FeedTitleBarTest {
         return feed;
     }
 
-    /** Job 11: for a member the title bar's right button publishes and the left icon opens the
+    /** For a member the title bar's right button publishes and the left icon opens the
      *  message centre. */
     @Test
     public void aMembersTitleBarPublishesAndOpensMessages() throws Exception {
@@ -58,7 +58,7 @@ public class FeedTitleBarTest {
         assertEquals(GeneralMessageActivity.class.getName(), started(feed).getComponent().getClassName());
     }
 
-    /** Job 11: for a guest the right button switches the community. */
+    /** For a guest the right button switches the community. */
     @Test
     public void aGuestsTitleBarSwitchesTheCommunity() {
         FindTabActivity feed = loadedFeed();

@@ -68,7 +68,7 @@ public class ImageBrowserTest {
                 CloseableReference.of(image));
     }
 
-    /** Job 10: a picture of the nine-grid opens the browser on it; a long press saves it into the
+    /** A picture of the nine-grid opens the browser on it; a long press saves it into the
      *  app's image folder; a tap closes the browser. */
     @Test
     public void picturesOpenFullScreenAndALongPressSavesOne() throws Exception {

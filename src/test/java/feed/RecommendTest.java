@@ -30,7 +30,7 @@ import testsupport.AppTestSupport;
 @Config(shadows = AppTestSupport.ShadowSandboxAuthority.class)
 public class RecommendTest {
 
-    /** Job 2: an empty circle shows other circles' posts; 换一批 fetches them again; a row opens
+    /** An empty circle shows other circles' posts; 换一批 fetches them again; a row opens
      *  its detail read-only. */
     @Test
     public void anEmptyCircleShowsRecommendedPostsAndRefreshesThem() throws Exception {
