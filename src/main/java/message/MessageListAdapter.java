@@ -92,7 +92,7 @@ public class MessageListAdapter extends BaseAdapter {
 			if (!TextUtils.isEmpty(avatar)) {
 				holder.avatar.setImageURI(Uri.parse(avatar));
 			} else {
-				holder.avatar.setImageURI((Uri) null);
+				holder.avatar.setImageURI(null);
 			}
 
 			String image = messageData.getImage();

@@ -107,7 +107,7 @@ public class SystemMessageAdapter extends BaseAdapter {
             if (!TextUtils.isEmpty(opInfo)) {
                 holder.avatar.setImageURI(Uri.parse(opInfo));
             } else {
-                holder.avatar.setImageURI((Uri) null);
+                holder.avatar.setImageURI(null);
             }
 
             String noticeTime = notice.getNoticeTime();

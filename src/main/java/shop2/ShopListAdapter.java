@@ -113,7 +113,7 @@ public class ShopListAdapter extends BaseAdapter {
 			if (!TextUtils.isEmpty(image)) {
 				holder.shopIcon.setImageURI(Uri.parse(image));
 			} else {
-				holder.shopIcon.setImageURI((Uri) null);
+				holder.shopIcon.setImageURI(null);
 			}
 			String title = item.getTitle();
 			if (!TextUtils.isEmpty(title)) {
@@ -125,7 +125,7 @@ public class ShopListAdapter extends BaseAdapter {
 			if (!TextUtils.isEmpty(star)) {
 				holder.shopPic.setImageURI(Uri.parse(star));
 			} else {
-				holder.shopPic.setImageURI((Uri) null);
+				holder.shopPic.setImageURI(null);
 			}
 			String comment = item.getStatus();
 			if (!TextUtils.isEmpty(comment)) {

@@ -82,7 +82,7 @@ public class ChannelAdapter extends BaseAdapter {
 		if (!TextUtils.isEmpty(icon)) {
 			holder.sortImage.setImageURI(Uri.parse(icon));
 		} else {
-			holder.sortImage.setImageURI((Uri) null);
+			holder.sortImage.setImageURI(null);
 		}
 
 		String topicNum = channels.get(position).getPostsNum();

@@ -94,7 +94,7 @@ public class FollowListAdapter extends BaseAdapter {
 			if (!TextUtils.isEmpty(imageUrl)) {
 				holder.imageView.setImageURI(Uri.parse(imageUrl));
 			} else {
-				holder.imageView.setImageURI((Uri) null);
+				holder.imageView.setImageURI(null);
 			}
 
 			if (!TextUtils.isEmpty(followNum)) {

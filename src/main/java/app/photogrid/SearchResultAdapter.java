@@ -93,7 +93,7 @@ public class SearchResultAdapter extends BaseAdapter {
 			if (!TextUtils.isEmpty(imageUrl)) {
 				holder.imageView.setImageURI(Uri.parse(imageUrl));
 			} else {
-				holder.imageView.setImageURI((Uri) null);
+				holder.imageView.setImageURI(null);
 			}
 
 			if (!TextUtils.isEmpty(followNum)) {

@@ -74,7 +74,7 @@ public class SortListAdapter extends BaseAdapter {
 		if (sort != null && !TextUtils.isEmpty(sort.getImage())) {
 			holder.iconView.setImageURI(Uri.parse(sort.getImage()));
 		} else {
-			holder.iconView.setImageURI((Uri) null);
+			holder.iconView.setImageURI(null);
 		}
 		return v;
 	}
