@@ -25,7 +25,7 @@ class WelcomeRedirectTask implements Runnable {
 
 	private static byte[] decodeLink(String uriString) {
 		try {
-			return android.util.Base64.decode(uriString, Base64.DEFAULT);
+			return Base64.decode(uriString, Base64.DEFAULT);
 		} catch (IllegalArgumentException e) {
 			return null;
 		}
