@@ -2,7 +2,7 @@ package com.android.valmetro.base;
 
 import android.content.DialogInterface;
 
-class MultimediaDialogClickListener implements android.content.DialogInterface.OnClickListener {
+class MultimediaDialogClickListener implements DialogInterface.OnClickListener {
     final MultimediaActivity activity;
 
     MultimediaDialogClickListener(MultimediaActivity activity) {

@@ -2,7 +2,7 @@ package com.android.valmetro.vote;
 
 import android.content.DialogInterface;
 
-class CancelDialogListener implements android.content.DialogInterface.OnClickListener {
+class CancelDialogListener implements DialogInterface.OnClickListener {
 	final PublishVoteActivity activity;
 
 	CancelDialogListener(PublishVoteActivity publishvoteactivity) {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.android.valmetro.R;
 
-class ExitDialogListener implements android.content.DialogInterface.OnClickListener {
+class ExitDialogListener implements DialogInterface.OnClickListener {
 	final PublishVoteActivity activity;
 
 	ExitDialogListener(PublishVoteActivity publishvoteactivity) {

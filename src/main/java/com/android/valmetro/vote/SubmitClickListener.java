@@ -4,7 +4,7 @@ import android.view.View;
 
 import api.PostApi;
 
-class SubmitClickListener implements android.view.View.OnClickListener {
+class SubmitClickListener implements View.OnClickListener {
 	final PublishVoteActivity activity;
 
 	SubmitClickListener(PublishVoteActivity publishvoteactivity) {

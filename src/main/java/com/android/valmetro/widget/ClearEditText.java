@@ -16,7 +16,7 @@ import com.android.valmetro.R;
  * icon empties the text.
  */
 public class ClearEditText extends EditText implements
-		TextWatcher, android.view.View.OnFocusChangeListener {
+		TextWatcher, View.OnFocusChangeListener {
 
 	/**
 	 * 删除按钮的引用

@@ -6,7 +6,7 @@ import android.view.View;
  * Sends the header's back button through onBackPressed, so it behaves exactly like the system back
  * key.
  */
-class BackButtonClickListener implements android.view.View.OnClickListener {
+class BackButtonClickListener implements View.OnClickListener {
 
     final TopicPublishBrowseImagesDeleteActivity outerActivity;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.valmetro.R;
 
-class CancelPopupClickListener implements android.view.View.OnClickListener {
+class CancelPopupClickListener implements View.OnClickListener {
 
     final SaveImageLongClickListener outerListener;
 

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 /**
  * Every callback is empty, so attaching this watcher has no effect on the text.
  */
-class ChannelDetailTextWatcher implements android.text.TextWatcher {
+class ChannelDetailTextWatcher implements TextWatcher {
 
     final ChannelDetailActivity outerActivity;
 

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 /**
  * Every callback is empty, so attaching this watcher has no effect on the text.
  */
-class ChannelListTextWatcher implements android.text.TextWatcher {
+class ChannelListTextWatcher implements TextWatcher {
 
     final ChannelListActivity outerActivity;
 

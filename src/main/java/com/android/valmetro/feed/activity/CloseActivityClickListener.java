@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.valmetro.R;
 
-class CloseActivityClickListener implements android.view.View.OnClickListener {
+class CloseActivityClickListener implements View.OnClickListener {
 
     final ChannelDetailActivity outerActivity;
 

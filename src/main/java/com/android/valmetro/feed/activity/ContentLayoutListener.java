@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 import com.android.valmetro.db.data.ChannelVo;
 import com.android.valmetro.feed.support.ChannelSpan;
 
-class ContentLayoutListener implements android.view.ViewTreeObserver.OnGlobalLayoutListener {
+class ContentLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     final ChannelDetailActivity outerActivity;
 

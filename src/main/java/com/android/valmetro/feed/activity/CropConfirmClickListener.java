@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.android.zhiliao.feed.widget.ClipImageLayout;
 
-class CropConfirmClickListener implements android.view.View.OnClickListener {
+class CropConfirmClickListener implements View.OnClickListener {
 
     final ZoomCropImageActivity outerActivity;
     private final ClipImageLayout clipLayout;

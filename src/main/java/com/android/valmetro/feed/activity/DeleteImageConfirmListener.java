@@ -2,7 +2,7 @@ package com.android.valmetro.feed.activity;
 
 import android.content.DialogInterface;
 
-class DeleteImageConfirmListener implements android.content.DialogInterface.OnClickListener {
+class DeleteImageConfirmListener implements DialogInterface.OnClickListener {
 
     final TopicPublishBrowseImagesDeleteActivity outerActivity;
 

@@ -2,7 +2,7 @@ package com.android.valmetro.feed.activity;
 
 import android.view.View;
 
-class FocusInputClickListener implements android.view.View.OnClickListener {
+class FocusInputClickListener implements View.OnClickListener {
 
     final ChannelListActivity outerActivity;
 

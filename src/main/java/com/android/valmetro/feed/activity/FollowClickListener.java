@@ -10,7 +10,7 @@ import com.android.valmetro.login.RegisterPerfectFragment;
 import com.android.valmetro.login.UserSession;
 import com.valmetro.util.AndroidUtils;
 
-class FollowClickListener implements android.view.View.OnClickListener {
+class FollowClickListener implements View.OnClickListener {
 
     final ChannelDetailActivity outerActivity;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.valmetro.me.activity.otherZoneActivity;
 
-class OpenAuthorZoneClickListener implements android.view.View.OnClickListener {
+class OpenAuthorZoneClickListener implements View.OnClickListener {
 
     final ChannelDetailActivity outerActivity;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.valmetro.me.activity.otherZoneActivity;
 
-class OpenZoneClickListener implements android.view.View.OnClickListener {
+class OpenZoneClickListener implements View.OnClickListener {
 
     final ChannelDetailActivity outerActivity;
 

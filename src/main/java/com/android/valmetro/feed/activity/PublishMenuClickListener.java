@@ -10,7 +10,7 @@ import com.android.valmetro.login.UserSession;
 import com.android.valmetro.vote.PublishVoteActivity;
 import com.valmetro.util.AppActionUtils;
 
-class PublishMenuClickListener implements android.view.View.OnClickListener {
+class PublishMenuClickListener implements View.OnClickListener {
 
     final ChannelListActivity outerActivity;
 

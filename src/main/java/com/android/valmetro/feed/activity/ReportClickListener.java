@@ -8,7 +8,7 @@ import com.valmetro.util.AppActionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-class ReportClickListener implements android.view.View.OnClickListener {
+class ReportClickListener implements View.OnClickListener {
 
     final ChannelDetailActivity outerActivity;
 

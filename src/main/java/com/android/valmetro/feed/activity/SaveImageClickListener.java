@@ -10,7 +10,7 @@ import com.valmetro.util.ImageCompressor;
 
 import java.io.File;
 
-class SaveImageClickListener implements android.view.View.OnClickListener {
+class SaveImageClickListener implements View.OnClickListener {
 
     final SaveImageLongClickListener outerListener;
 

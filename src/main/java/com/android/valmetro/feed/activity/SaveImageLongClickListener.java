@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.android.valmetro.R;
 
-class SaveImageLongClickListener implements android.view.View.OnLongClickListener {
+class SaveImageLongClickListener implements View.OnLongClickListener {
 
     final PhotoLongPressBinder outerHolder;
 

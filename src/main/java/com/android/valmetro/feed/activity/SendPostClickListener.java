@@ -10,7 +10,7 @@ import com.android.valmetro.login.InitActivity;
 import com.android.valmetro.login.RegisterPerfectFragment;
 import com.android.valmetro.login.UserSession;
 
-class SendPostClickListener implements android.view.View.OnClickListener {
+class SendPostClickListener implements View.OnClickListener {
 
     final ChannelListActivity outerActivity;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.valmetro.R;
 
-class ZoomCropCloseClickListener implements android.view.View.OnClickListener {
+class ZoomCropCloseClickListener implements View.OnClickListener {
 
     final ZoomCropImageActivity outerActivity;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.valmetro.R;
 import com.valmetro.util.AppActionUtils;
 
-class BuildingFocusListener implements android.view.View.OnFocusChangeListener {
+class BuildingFocusListener implements View.OnFocusChangeListener {
     final ChangeProfileActivity activity;
 
     BuildingFocusListener(ChangeProfileActivity changeProfileActivity) {

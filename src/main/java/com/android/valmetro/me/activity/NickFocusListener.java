@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.valmetro.R;
 import com.valmetro.util.AppActionUtils;
 
-class NickFocusListener implements android.view.View.OnFocusChangeListener {
+class NickFocusListener implements View.OnFocusChangeListener {
     final ChangeProfileActivity activity;
 
     NickFocusListener(ChangeProfileActivity changeProfileActivity) {
