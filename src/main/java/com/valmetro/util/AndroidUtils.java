@@ -126,9 +126,9 @@ public class AndroidUtils {
 
 		String operatorName = getOperatorName(context);
 
-		String system = android.os.Build.VERSION.RELEASE;
+		String system = Build.VERSION.RELEASE;
 
-		String os = "Android" + android.os.Build.VERSION.SDK;
+		String os = "Android" + Build.VERSION.SDK;
 		String channel = getMetaData(context, "UMENG_CHANNEL");
 		String language = Locale.getDefault().getLanguage();
 
@@ -745,7 +745,7 @@ public class AndroidUtils {
 	public static int getSdkVersion() {
 		int sdkVersion = 0;
 		try {
-			sdkVersion = Integer.valueOf(android.os.Build.VERSION.SDK)
+			sdkVersion = Integer.valueOf(Build.VERSION.SDK)
 					.intValue();
 		} catch (NumberFormatException e) {
 		}

@@ -40,7 +40,7 @@ public class AppActionUtils {
         final String[] options = activity.getResources().getStringArray(optionId);
         final OptionClickListener clickListener = new OptionClickListener(listener, options);
 
-        final android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
         builder.setAdapter(new ArrayAdapter<String>(activity, R.layout.operation_list_item_bg, R.id.tv_operation, options), clickListener);
         builder.setCancelable(true);
@@ -52,7 +52,7 @@ public class AppActionUtils {
         title.setTextColor(activity.getResources().getColor(R.color.main_blue_94));
         builder.setCustomTitle(title);
         builder.setPositiveButton(activity.getString(R.string.cancel), new DismissClickListener());
-        final android.app.AlertDialog dialog = builder.create();
+        final AlertDialog dialog = builder.create();
         // The builder fills in getListView() during create() when an adapter is set, so this call
         // must come after create().
         dialog.getListView().setOverScrollMode(ListView.OVER_SCROLL_NEVER);
@@ -76,7 +76,7 @@ public class AppActionUtils {
 
 
         final MoreMenuClickListener clickListener=new MoreMenuClickListener(activity,optionId,listener,options);
-        final android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity,AlertDialog.THEME_HOLO_LIGHT);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(activity,AlertDialog.THEME_HOLO_LIGHT);
 
         builder.setAdapter(new ArrayAdapter<String>(activity, R.layout.operation_list_item_bg, R.id.tv_operation, options), clickListener);
         builder.setCancelable(true);
@@ -87,7 +87,7 @@ public class AppActionUtils {
         title.setPadding(0, AndroidUtils.dpToPxInt(activity, 10), 0, AndroidUtils.dpToPxInt(activity, 10));
         title.setTextColor(activity.getResources().getColor(R.color.main_blue_94));
         builder.setCustomTitle(title);
-        final android.app.AlertDialog dialog = builder.create();
+        final AlertDialog dialog = builder.create();
         // As in showOptionDialog, the list view only exists once create() has run.
         dialog.getListView().setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT));
         dialog.getListView().setOverScrollMode(ListView.OVER_SCROLL_NEVER);

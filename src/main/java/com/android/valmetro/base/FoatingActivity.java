@@ -55,7 +55,7 @@ public class FoatingActivity extends FragmentActivity {
         // avoids integer division to 0: 1080 px gives 780 px.
         dialog.show();
         Display display = this.getWindowManager().getDefaultDisplay();
-        android.view.WindowManager.LayoutParams lay = dialog.getWindow().getAttributes();
+        WindowManager.LayoutParams lay = dialog.getWindow().getAttributes();
         lay.width = display.getWidth()*260/360;
         lay.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(lay);

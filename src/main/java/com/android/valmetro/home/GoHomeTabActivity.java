@@ -182,7 +182,7 @@ public class GoHomeTabActivity extends TitleBaseActivity {
         ptrFrame.setDurationToClose(300);
         ptrFrame.setDurationToCloseHeader(1000);
         // banner keeps a 360:172 aspect ratio at full screen width
-        android.widget.LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils.screenWidth,
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils.screenWidth,
                 (int) (ScreenUtils.screenWidth * 1.0f / 360.0f * 172.0f));
         // For a 1080 px wide screen: 1080 / 360 * 172 = 516 px. The height sent in fetchHomeData
         // uses the same ratio.

@@ -35,7 +35,7 @@ class ServerEventHandler extends EventSubscriber {
 		if ("TransFromPic".equalsIgnoreCase(s)) {
 			Bundle bundle1 = serverhandlermessage.getExtras();
 			if (bundle1 != null) {
-				java.util.List list1 = (java.util.List) bundle1
+				List list1 = (List) bundle1
 						.getSerializable("SELETEDIMAGES");
 				if (list1 != null && list1.size() > 0) {
 					java.util.Iterator iterator = list1.iterator();
@@ -49,7 +49,7 @@ class ServerEventHandler extends EventSubscriber {
 			if (serverhandlermessage.code == 0) {
 				Bundle bundle = serverhandlermessage.getExtras();
 				if (bundle != null) {
-					List list = (java.util.List) bundle
+					List list = (List) bundle
 							.getSerializable("CHANNELLSIT");
 				}
 			} else {

@@ -260,7 +260,7 @@ public class HeaderListView extends RelativeLayout {
 				// lastViewTop -12 with offset 0 scrolls it up 12px.
 				headerContainer.scrollTo(0, -Math.min(0, lastViewTop - stickyOffset));
 				if (stickyActive && stickyOffset != headerContainer.getLayoutParams().height) {
-					RelativeLayout.LayoutParams params = (android.widget.RelativeLayout.LayoutParams) 
+					RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) 
 									(scrollDelta < 0 ? lastChild.getLayoutParams() : firstChild.getLayoutParams());
 					params.topMargin = stickyOffset - params.height;
 					headerContainer.getLayoutParams().height = stickyOffset;

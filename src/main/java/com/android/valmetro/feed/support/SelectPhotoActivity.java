@@ -135,7 +135,7 @@ public class SelectPhotoActivity extends TitleBaseActivity {
 
 		// Without mounted external storage, no scan runs and no progress dialog is shown.
 		if (!Environment.getExternalStorageState().equals(
-				android.os.Environment.MEDIA_MOUNTED)) {
+				Environment.MEDIA_MOUNTED)) {
 			Toast.makeText(this,
 					"暂无外部存储",
 					Toast.LENGTH_SHORT).show();

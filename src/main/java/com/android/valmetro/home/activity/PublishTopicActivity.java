@@ -257,7 +257,7 @@ public class PublishTopicActivity extends TitleBaseActivity implements View.OnTo
 
         //设置对话框高度
         Display d = getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
-        android.view.WindowManager.LayoutParams p = channelDialog.getWindow().getAttributes();  //获取对话框当前的参数值
+        WindowManager.LayoutParams p = channelDialog.getWindow().getAttributes();  //获取对话框当前的参数值
         // The dialog is 65% of the screen height; for example, a 1920 px display gives 1248 px.
         p.height = (int) (d.getHeight() * 0.65); //高度设置为屏幕的0.65
         channelDialog.getWindow().setAttributes(p);     //设置生效

@@ -29,17 +29,17 @@ class MessageEventHandler extends EventSubscriber {
         if ("MessageListData_Refresh".equalsIgnoreCase(dataName)
                 && "http://core.app.example/user/noticesList".equalsIgnoreCase(msgName)) {
             if (msg.code != 0) {
-                activity.showState(com.android.valmetro.widget.LoadState.ERROR);
+                activity.showState(LoadState.ERROR);
                 activity.showTrip(msg.errorMessage);
             } else {
                 final Bundle bundle = msg.getExtras();
                 if (bundle != null) {
                     List<MessageData> list = (List<MessageData>) bundle.getSerializable("MessageListData_Refresh");
-                    activity.showState(com.android.valmetro.widget.LoadState.CONTENT);
+                    activity.showState(LoadState.CONTENT);
                     activity.messages.clear();
                     if (list.size() < AppConstants.PAGE_SIZE_DEFAULT) {
                         if (list.size() == 0) {
-                            activity.showState(com.android.valmetro.widget.LoadState.EMPTY);
+                            activity.showState(LoadState.EMPTY);
                         }
                         activity.adapter.setEnabled(false);
                         activity.loadMoreContainer.setAutoLoadMore(false);
@@ -49,7 +49,7 @@ class MessageEventHandler extends EventSubscriber {
                     }
                     activity.messages.addAll(list);
                 } else {
-                    activity.showState(com.android.valmetro.widget.LoadState.EMPTY);
+                    activity.showState(LoadState.EMPTY);
                 }
 
                 //清零未读消息数并发出提醒更新
@@ -65,12 +65,12 @@ class MessageEventHandler extends EventSubscriber {
                 && "http://core.app.example/user/noticesList".equalsIgnoreCase(msgName)) {
             if (msg.code != 0) {
                 activity.showTrip(msg.errorMessage);
-                activity.showState(com.android.valmetro.widget.LoadState.CONTENT);
+                activity.showState(LoadState.CONTENT);
             } else {
                 final Bundle bundle = msg.getExtras();
                 if (bundle != null) {
                     List<MessageData> list = (List<MessageData>) bundle.getSerializable("MessageListData_NextPage");
-                    activity.showState(com.android.valmetro.widget.LoadState.CONTENT);
+                    activity.showState(LoadState.CONTENT);
                     if (list.size() < AppConstants.PAGE_SIZE_DEFAULT) {
                         activity.adapter.setEnabled(false);
                         activity.loadMoreContainer.setAutoLoadMore(false);

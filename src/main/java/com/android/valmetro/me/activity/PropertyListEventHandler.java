@@ -35,11 +35,11 @@ class PropertyListEventHandler extends EventSubscriber {
                 final Bundle bundle = msg.getExtras();
                 if (bundle != null) {
                     List<NoticeMessage> list = (List<NoticeMessage>) bundle.getSerializable("PropertyListData_Refresh");
-                    activity.showState(com.android.valmetro.widget.LoadState.CONTENT);
+                    activity.showState(LoadState.CONTENT);
                     activity.messages.clear();
                     if (list.size() < AppConstants.PAGE_SIZE_DEFAULT) {
                         if (list.size() == 0) {
-                            activity.showState(com.android.valmetro.widget.LoadState.EMPTY);
+                            activity.showState(LoadState.EMPTY);
                         }
                         activity.adapter.setEnabled(false);
                         activity.loadMoreContainer.setAutoLoadMore(false);
@@ -49,7 +49,7 @@ class PropertyListEventHandler extends EventSubscriber {
                     }
                     activity.messages.addAll(list);
                 } else {
-                    activity.showState(com.android.valmetro.widget.LoadState.EMPTY);
+                    activity.showState(LoadState.EMPTY);
                 }
 
                 //清零未读消息数并发出提醒更新
@@ -64,12 +64,12 @@ class PropertyListEventHandler extends EventSubscriber {
                 && "http://core.app.example/user/propertyNotices".equalsIgnoreCase(msgName)) {
             if (msg.code != 0) {
                 activity.showTrip(msg.errorMessage);
-                activity.showState(com.android.valmetro.widget.LoadState.CONTENT);
+                activity.showState(LoadState.CONTENT);
             } else {
                 final Bundle bundle = msg.getExtras();
                 if (bundle != null) {
                     List<NoticeMessage> list = (List<NoticeMessage>) bundle.getSerializable("PropertyListData_NextPage");
-                    activity.showState(com.android.valmetro.widget.LoadState.CONTENT);
+                    activity.showState(LoadState.CONTENT);
                     if (list.size() < AppConstants.PAGE_SIZE_DEFAULT) {
                         activity.adapter.setEnabled(false);
                         activity.loadMoreContainer.setAutoLoadMore(false);
