@@ -43,7 +43,7 @@ public class ChannelApi {
         RequestBuilder<JsonNode> builder = new RequestBuilder<JsonNode>(new ChannelSearchCallback(searchKey, serviceUrl));
         RequestParams params = builder.getParams();
         params.setPost(true);
-        params.put("kw", (Object) searchKey);
+        params.put("kw", searchKey);
         builder.getParams().setUrl(serviceUrl);
         builder.execute();
     }
@@ -57,8 +57,8 @@ public class ChannelApi {
         RequestParams params = builder.getParams();
         params.setPost(true);
         params.setTag(tag);
-        params.put("last_id", (Object) lastId);
-        params.put("kw", (Object) searchKey);
+        params.put("last_id", lastId);
+        params.put("kw", searchKey);
         builder.getParams().setUrl(serviceUrl);
         builder.execute();
     }
@@ -121,7 +121,7 @@ public class ChannelApi {
         // The tag is url plus appendHeader. HomeDataCallback posts failures under this same
         // string.
         params.setTag(url + appendHeader);
-        params.put("content", (Object) block.toString());
+        params.put("content", block.toString());
         builder.setListener(responseCallback);
         builder.setTimeout(5000);
         // The cache key joins the signed sign value with the block text, so the same block under

@@ -23,8 +23,8 @@ public class CommunityApi {
         RequestBuilder<JsonNode> builder = new RequestBuilder<JsonNode>(new NearbyCommunityCallback());
         RequestParams params = builder.getParams();
         params.setPost(true);
-        params.put("lat", (Object) latitude);
-        params.put("lon", (Object) longitude);
+        params.put("lat", latitude);
+        params.put("lon", longitude);
         builder.getParams().setUrl("http://core.service.example/nearby/commus");
         builder.execute();
     }
@@ -35,9 +35,9 @@ public class CommunityApi {
         RequestParams params = builder.getParams();
         params.setPost(true);
         // Search carries the current session's uid and token.
-        params.put("uid", (Object) UserSession.getInstance().getUserId());
-        params.put("token", (Object) UserSession.getInstance().getAccessToken());
-        params.put("kw", (Object) keyword);
+        params.put("uid", UserSession.getInstance().getUserId());
+        params.put("token", UserSession.getInstance().getAccessToken());
+        params.put("kw", keyword);
         builder.getParams().setUrl("https://search.service.example/commu");
         builder.execute();
     }

@@ -44,8 +44,8 @@ public class FeedApi
     RequestParams params = request.getParams();
     params.setPost(true);
     params.setTag(flag);
-    params.put("obj_id", (Object) objId);
-    params.put("obj_type", (Object) objType);
+    params.put("obj_id", objId);
+    params.put("obj_type", objType);
     request.getParams().setUrl(topicIsLike);
     request.execute();
   }
@@ -59,7 +59,7 @@ public class FeedApi
     RequestParams params = request.getParams();
     params.setPost(true);
     params.setTag(flag);
-    params.put("commu_id", (Object) commuId);
+    params.put("commu_id", commuId);
     request.getParams().setUrl(flag);
     request.execute();
   }
@@ -74,8 +74,8 @@ public class FeedApi
     RequestParams params = request.getParams();
     params.setPost(true);
     params.setTag(logoId);
-    params.put("option_id", (Object) vote.getVoteOptionId());
-    params.put("color", (Object) vote.getColor());
+    params.put("option_id", vote.getVoteOptionId());
+    params.put("color", vote.getColor());
     request.getParams().setUrl(flag);
     request.execute();
   }
@@ -96,9 +96,9 @@ public class FeedApi
     if (!"1".equalsIgnoreCase(topic.getIsLike())) {
       option = "1";
     }
-    params.put("option", (Object) option);
-    params.put("obj_type", (Object) topic.getObjType());
-    params.put("obj_id", (Object) topic.getObjId());
+    params.put("option", option);
+    params.put("obj_type", topic.getObjType());
+    params.put("obj_id", topic.getObjId());
     request.getParams().setUrl(url);
     request.execute();
   }
@@ -157,11 +157,11 @@ public class FeedApi
 
     if (url == "feed_uptodate") {
       // Concatenating with "" sends a null lastId as the text "null".
-      params.put("latest_id", (Object) ("" + lastId));
+      params.put("latest_id", "" + lastId);
       request.getParams().setUrl("http://core.example/feeds/new");
     } else if (url == "feed_nextpage") {
       request.getParams().setUrl("http://core.example/feeds/next");
-      params.put("last_id", (Object) ("" + lastId));
+      params.put("last_id", "" + lastId);
     }
 
     request.execute();

@@ -18,7 +18,7 @@ public class MobileApi
     RequestBuilder request = new RequestBuilder(new MobileCodeCallback(flag));
     RequestParams params = request.getParams();
     params.setPost(true);
-    params.put("mobile", (Object) mobileNo);
+    params.put("mobile", mobileNo);
     params.setTag(flag);
     request.getParams().setUrl(flag);
     request.execute();

@@ -52,9 +52,9 @@ public class TopicApi {
         RequestParams params = builder.getParams();
         params.setPost(true);
         params.setTag(serviceUrl);
-        params.put("attr", (Object) topicAttr);
-        params.put("sort", (Object) topicSort);
-        params.put("title", (Object) title);
+        params.put("attr", topicAttr);
+        params.put("sort", topicSort);
+        params.put("title", title);
         // A JSONException is only printed. The request is still sent with whatever the content
         // object holds at that point.
         final JSONObject object = new JSONObject();
@@ -68,7 +68,7 @@ public class TopicApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        params.put("content", (Object) object.toString());
+        params.put("content", object.toString());
         builder.getParams().setUrl(serviceUrl);
         builder.execute();
     }
@@ -80,10 +80,10 @@ public class TopicApi {
         RequestBuilder<JsonNode> builder = new RequestBuilder<JsonNode>(new MessageCallback(optionName, serviceUrl));
         RequestParams params = builder.getParams();
         params.setPost(true);
-        params.put("topic_id", (Object) topicId);
+        params.put("topic_id", topicId);
         // Appending to a StringBuilder turns a null options into the text "null" instead of
         // throwing.
-        params.put("option", (Object) new StringBuilder().append(options).toString());
+        params.put("option", new StringBuilder().append(options).toString());
         builder.getParams().setUrl(serviceUrl);
         builder.execute();
     }
@@ -114,7 +114,7 @@ public class TopicApi {
                 serviceUrl));
         RequestParams params = builder.getParams();
         params.setPost(true);
-        params.put("topic_id", (Object) id);
+        params.put("topic_id", id);
         builder.getParams().setUrl(serviceUrl);
         builder.execute();
     }

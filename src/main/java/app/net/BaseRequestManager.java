@@ -73,8 +73,8 @@ public class BaseRequestManager implements RequestManager {
 		// Unlike the poll manager, absent values are sent as null here.
 		String accesskey = Remember.getString("ACCESS_TOKEN", null);
 		String uid = Remember.getString("USER_ID", null);
-		context.getParams().put("uid", (Object) uid);
-		context.getParams().put("token", (Object) accesskey);
+		context.getParams().put("uid", uid);
+		context.getParams().put("token", accesskey);
 
 	}
 

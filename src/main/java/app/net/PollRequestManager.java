@@ -178,10 +178,10 @@ public class PollRequestManager extends BaseRequestManager implements RequestMan
 		String accesskey = Remember.getString("ACCESS_TOKEN", "");
 		String uid=Remember.getString("USER_ID", "");
 		// A missing token or user id is sent as an empty string; _st carries device info.
-		context.getParams().put("_ver", (Object) AppConstants.APP_VERSION_NAME)
-                .put("uid", (Object) uid)
-                .put("token", (Object) accesskey)
-                .put("_st", (Object) AndroidUtils.buildDeviceInfo(AppContext.getInstance().getContext()).toString());// uid:用户id  _ver:app版本号  token：用户令牌
+		context.getParams().put("_ver", AppConstants.APP_VERSION_NAME)
+                .put("uid", uid)
+                .put("token", accesskey)
+                .put("_st", AndroidUtils.buildDeviceInfo(AppContext.getInstance().getContext()).toString());// uid:用户id  _ver:app版本号  token：用户令牌
 	}
 
 }
