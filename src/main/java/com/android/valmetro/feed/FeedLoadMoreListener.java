@@ -17,14 +17,13 @@ class FeedLoadMoreListener implements LoadMoreHandler {
 			this.activity.loadFeeds(false);
 		} else {
 			// offline: page in cached topics instead
-			int loadRequiredCount = 20;
-			int loadCount = activity.feedRepository.loadMoreTopics(null, loadRequiredCount, true);
+			int loadCount = activity.feedRepository.loadMoreTopics(null, FindTabActivity.PAGE_SIZE, true);
 			// Paging continues only if the cache filled a whole page of 20. A short page, such as
 			// 13, ends it.
-			activity.feedRepository.setHasMore(loadCount >= loadRequiredCount);
+			activity.feedRepository.setHasMore(loadCount >= FindTabActivity.PAGE_SIZE);
 			activity.feedAdapter.notifyDataSetChanged();
 			activity.handler.sendEmptyMessageDelayed(0, 200L);
-			activity.loadMoreContainer.loadMoreFinish(activity.feedRepository.getTopicList().isEmpty(), loadCount >= loadRequiredCount);
+			activity.loadMoreContainer.loadMoreFinish(activity.feedRepository.getTopicList().isEmpty(), loadCount >= FindTabActivity.PAGE_SIZE);
 		}
 	}
 }

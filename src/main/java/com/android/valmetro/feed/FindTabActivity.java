@@ -57,9 +57,8 @@ import java.util.List;
  */
 @SuppressLint({"InflateParams"})
 public class FindTabActivity extends TitleBaseActivity {
-    // Feed page size. The load and cache calls below repeat 20 inline, so they must change
-    // together with this.
-    private static final int PAGE_SIZE = 20;
+    // Feed page size, for the load and cache calls below and the offline load-more.
+    static final int PAGE_SIZE = 20;
     public static final int RETRY_MSG = 2;
     private boolean dialogShowing;
     private ActionDialog operationPopup;
@@ -219,7 +218,7 @@ public class FindTabActivity extends TitleBaseActivity {
         registerEvents();
         // Cached topics decide the start. Online, an empty cache shows loading, otherwise the
         // cache shows and is refreshed. Offline, the cache shows or the error state does.
-        List<TopicVo> feedList = this.feedRepository.loadTopics(20);
+        List<TopicVo> feedList = this.feedRepository.loadTopics(PAGE_SIZE);
         boolean isNetOk = AndroidUtils.isNetworkAvailable(this);
         int flag = (feedList == null || feedList.size() == 0) ? 1 : 0;
         if (isNetOk) {
@@ -227,13 +226,13 @@ public class FindTabActivity extends TitleBaseActivity {
                 setLayoutState(LoadState.LOADING);
                 loadFeeds(true);
             } else {
-                this.feedRepository.refreshTopics(20);
+                this.feedRepository.refreshTopics(PAGE_SIZE);
                 this.feedAdapter.notifyDataSetChanged();
                 setLayoutState(LoadState.CONTENT);
                 loadFeeds(true);
             }
         } else if (flag == 0) {
-            this.feedRepository.refreshTopics(20);
+            this.feedRepository.refreshTopics(PAGE_SIZE);
             this.feedAdapter.notifyDataSetChanged();
         } else {
             setLayoutState(LoadState.ERROR);
@@ -396,7 +395,7 @@ public class FindTabActivity extends TitleBaseActivity {
         }
         String lastIdString = refresh ? "" : new StringBuilder(String.valueOf(this.feedRepository.getTopicList().get(this.feedRepository.getTopicList().size() - 1).getFeedId())).toString();
         FeedApi.getInstance();
-        FeedApi.loadFeedList(new StringBuilder(String.valueOf(lastIdString)).toString(), 20, msgType);
+        FeedApi.loadFeedList(new StringBuilder(String.valueOf(lastIdString)).toString(), PAGE_SIZE, msgType);
     }
 
     // Refresh replaces the cached topics; next page appends and passes hasMore on. feedList must
@@ -404,9 +403,9 @@ public class FindTabActivity extends TitleBaseActivity {
     void replaceFeedData(List<TopicVo> feedList, boolean refresh, boolean hasMore) {
         Log.d("FindTabActivity", "replaceData-->" + feedList.size() + "---" + refresh);
         if (refresh) {
-            this.feedRepository.resetTopics(feedList, 20);
+            this.feedRepository.resetTopics(feedList, PAGE_SIZE);
         } else {
-            this.feedRepository.loadMoreTopics(feedList, 20, hasMore);
+            this.feedRepository.loadMoreTopics(feedList, PAGE_SIZE, hasMore);
         }
     }
 
