@@ -59,7 +59,7 @@ import java.util.List;
 public class ChannelListActivity extends TitleBaseActivity  {
 	public static final String UPTODATE_TAG = "channel_uptodate";
 	public static final String NEXTPAGE_TAG = "channel_nextpage";
-	private static final int PAGE_SIZE = 20;
+	static final int PAGE_SIZE = 20;
 	protected static final int FLAG_NONE = 0;
 	public static String TAG = "ChannelListActivity";
 

@@ -21,15 +21,15 @@ class ChannelLoadMoreListener implements LoadMoreHandler {
             outerActivity.requestPage(false);
         } else {
             // offline: page through the locally stored topics
-            int i = outerActivity.topicStore.loadMoreTopics(null, outerActivity.channelId, 20, true);
+            int i = outerActivity.topicStore.loadMoreTopics(null, outerActivity.channelId, ChannelListActivity.PAGE_SIZE, true);
             // A full page of 20 means more may exist; 13 returned ends paging.
-            outerActivity.topicStore.setEnabled(i >= 20);
+            outerActivity.topicStore.setEnabled(i >= ChannelListActivity.PAGE_SIZE);
             outerActivity.adapter.notifyDataSetChanged();
             // After 500 ms, ChannelListHandler treats what 0 as ending the refresh and redraws the
             // list.
             outerActivity.handler.sendEmptyMessageDelayed(0, 500);
             // The first argument reports an empty list; the second says whether more may exist.
-            outerActivity.loadMoreContainer.loadMoreFinish(outerActivity.topicStore.getTopics().isEmpty(), i >= 20);
+            outerActivity.loadMoreContainer.loadMoreFinish(outerActivity.topicStore.getTopics().isEmpty(), i >= ChannelListActivity.PAGE_SIZE);
         }
     }
 }
