@@ -61,7 +61,7 @@ public class ClassifySortActivity extends TitleBaseActivity {
     LoadMoreListViewContainer loadMoreContainer;
 
     ClassifySortManager channelManager;
-    private static final int PAGE_SIZE = 20;
+    static final int PAGE_SIZE = 20;
 
     // 存储分类列表信息
     List<ChannelItem> sortList;

@@ -25,9 +25,9 @@ class SortLoadMoreHandler
       return;
     }
     // offline: page through the locally stored channels instead
-    int i = activity.channelManager.loadSortPage(null, activity.sortId, 20, true);
+    int i = activity.channelManager.loadSortPage(null, activity.sortId, ClassifySortActivity.PAGE_SIZE, true);
     // A full cached page of 20 means more may exist; 13 rows means the cache is used up.
-    activity.channelManager.setEnabled(i >= 20);
+    activity.channelManager.setEnabled(i >= ClassifySortActivity.PAGE_SIZE);
     activity.adapter.notifyDataSetChanged();
     activity.handler.sendEmptyMessageDelayed(0, 500L);
     activity.loadMoreContainer.loadMoreFinish(activity.channelManager.getChannels().isEmpty(), activity.channelManager.isEnabled());
