@@ -38,7 +38,7 @@ FeedEventHandler(FindTabActivity activity) {
     	// still sent after 200 ms, as on the success path at the end.
     	if(ge.status != 0){
     		Toast.makeText(activity, ge.message, Toast.LENGTH_LONG).show();
-    		activity.handler.sendEmptyMessageDelayed(0, 200);
+    		activity.handler.sendEmptyMessageDelayed(FindTabActivity.REFRESH_MSG, 200);
     		if (ge.mode == "feed_uptodate" && activity.feedRepository.getTopicCount() == 0)
 				activity.setLayoutState(LoadState.ERROR);
     	} else {
@@ -111,7 +111,7 @@ FeedEventHandler(FindTabActivity activity) {
             // Load-more state is updated for both modes. loadMoreFinish takes the repository's
             // emptiness after the data change above.
             activity.loadMoreContainer.setAutoLoadMore(hasMore);
-            activity.handler.sendEmptyMessageDelayed(0, 200);
+            activity.handler.sendEmptyMessageDelayed(FindTabActivity.REFRESH_MSG, 200);
             // 更新加载完成状态
             activity.loadMoreContainer.loadMoreFinish(activity.feedRepository.getTopicList().isEmpty(), hasMore);
     		activity.feedAdapter.notifyDataSetChanged();
@@ -294,7 +294,7 @@ FeedEventHandler(FindTabActivity activity) {
   //请求出错的事件
   public void onEvent(ErrorMessageDataEvent ge) {
 		  // Handler message 0 is sent after 300 ms for every error tag, before the tag is checked.
-		  activity.handler.sendEmptyMessageDelayed(0, 300);
+		  activity.handler.sendEmptyMessageDelayed(FindTabActivity.REFRESH_MSG, 300);
 		  if("feed_uptodate".equalsIgnoreCase(ge.dataTag)){
 			  activity.setLayoutState(LoadState.ERROR);
 			  // hasMore is passed as true, so the user can try loading more again after a failure.

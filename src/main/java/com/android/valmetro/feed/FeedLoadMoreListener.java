@@ -22,7 +22,7 @@ class FeedLoadMoreListener implements LoadMoreHandler {
 			// 13, ends it.
 			activity.feedRepository.setHasMore(loadCount >= FindTabActivity.PAGE_SIZE);
 			activity.feedAdapter.notifyDataSetChanged();
-			activity.handler.sendEmptyMessageDelayed(0, 200L);
+			activity.handler.sendEmptyMessageDelayed(FindTabActivity.REFRESH_MSG, 200L);
 			activity.loadMoreContainer.loadMoreFinish(activity.feedRepository.getTopicList().isEmpty(), loadCount >= FindTabActivity.PAGE_SIZE);
 		}
 	}

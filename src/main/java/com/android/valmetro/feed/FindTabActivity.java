@@ -64,8 +64,8 @@ public class FindTabActivity extends TitleBaseActivity {
     private ActionDialog operationPopup;
     private ListView recommendListView;
     private View recommendHeaderView;
-    // Handler codes: 0 ends the pull-to-refresh and redraws the feed; RETRY_MSG (2) reloads the
-    // first page when online. See FindTabHandler.
+    // Handler codes: REFRESH_MSG (0) ends the pull-to-refresh and redraws the feed; RETRY_MSG (2)
+    // reloads the first page when online. See FindTabHandler.
     protected static final int REFRESH_MSG = 0;
     // Tags sent with feed requests; replies and errors are told apart by them.
     public static final String FEED_UPTODATE = "feed_uptodate";
@@ -362,7 +362,7 @@ public class FindTabActivity extends TitleBaseActivity {
         if (isNetOk) {
             loadFeeds(refresh);
         } else {
-            this.handler.sendEmptyMessageDelayed(0, 500L);
+            this.handler.sendEmptyMessageDelayed(REFRESH_MSG, 500L);
         }
     }
 

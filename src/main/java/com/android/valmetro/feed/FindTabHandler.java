@@ -21,11 +21,11 @@ class FindTabHandler extends Handler {
     public void handleMessage(Message msg) {
         Log.i("dcc", new StringBuilder().append("handleMessage msg.what=").append(msg.what).toString());
         switch (msg.what) {
-            case 0:
+            case FindTabActivity.REFRESH_MSG:
                 this.activity.refreshLayout.refreshComplete();
                 this.activity.feedAdapter.notifyDataSetChanged();
                 break;
-            case 2:
+            case FindTabActivity.RETRY_MSG:
                 this.activity.loadFeedWhenOnline(true);
                 break;
         }
