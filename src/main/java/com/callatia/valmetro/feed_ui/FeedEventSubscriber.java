@@ -40,7 +40,7 @@ class FeedEventSubscriber extends EventSubscriber {
 			Toast.makeText(feedFragment.getActivity(), event.message, 1).show();
 			// The success path also posts message 0 to the handler after 200 ms, so the handler is
 			// reached either way.
-			feedFragment.handler.sendEmptyMessageDelayed(0, 200L);
+			feedFragment.handler.sendEmptyMessageDelayed(FeedListFragment.MSG_REFRESH, 200L);
 			if (event.mode == "feed_uptodate" && feedFragment.feedDataManager.getTopicCount() == 0)
 				feedFragment.showState(LoadState.ERROR);
 			feedFragment.showMessage(event.message);
@@ -97,7 +97,7 @@ class FeedEventSubscriber extends EventSubscriber {
 					feedFragment.saveFeeds(topics, false, false);
 				}
 			}
-			feedFragment.handler.sendEmptyMessageDelayed(0, 200L);
+			feedFragment.handler.sendEmptyMessageDelayed(FeedListFragment.MSG_REFRESH, 200L);
 			// The first argument tells the load-more footer whether the list is empty after this
 			// load. hasMore decides whether another page is offered.
 			feedFragment.loadMoreContainer.loadMoreFinish(
@@ -278,7 +278,7 @@ class FeedEventSubscriber extends EventSubscriber {
 		// Failed requests post message 0 after 300 ms. Both feed modes finish the footer with
 		// hasMore true so loading can be retried. A refresh failure shows the error state, and a
 		// next-page failure only shows the message.
-		feedFragment.handler.sendEmptyMessageDelayed(0, 300L);
+		feedFragment.handler.sendEmptyMessageDelayed(FeedListFragment.MSG_REFRESH, 300L);
 		if ("feed_uptodate".equalsIgnoreCase(errorEvent.dataTag)) {
 			feedFragment.showState(LoadState.ERROR);
 			feedFragment.loadMoreContainer.loadMoreFinish(
