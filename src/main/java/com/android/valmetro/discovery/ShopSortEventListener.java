@@ -31,7 +31,7 @@ class ShopSortEventListener extends EventSubscriber {
             // shortly after.
             if (event.code != 0) {
                 activity.showTrip(event.errorMessage);
-                activity.handler.sendEmptyMessageDelayed(0, 200);
+                activity.handler.sendEmptyMessageDelayed(ShopSortActivity.MSG_REFRESH, 200);
             } else {
                 final Bundle extras = event.getExtras();
                 List data = null;
@@ -64,7 +64,7 @@ class ShopSortEventListener extends EventSubscriber {
                 // whatever its tag.
                 activity.dataSource.setHasMore(hasMore);
                 activity.loadMoreContainer.setAutoLoadMore(hasMore);
-                activity.handler.sendEmptyMessageDelayed(0, 300);
+                activity.handler.sendEmptyMessageDelayed(ShopSortActivity.MSG_REFRESH, 300);
                 activity.loadMoreContainer.loadMoreFinish(
                         activity.dataSource.getItems().isEmpty(), activity.dataSource.hasMore());
             }
@@ -72,7 +72,7 @@ class ShopSortEventListener extends EventSubscriber {
     }
 
     public void onEvent(ErrorMessageDataEvent data) {
-        activity.handler.sendEmptyMessageDelayed(0, 300);
+        activity.handler.sendEmptyMessageDelayed(ShopSortActivity.MSG_REFRESH, 300);
         // Tags are matched case-insensitively. Any other tag only gets the delayed handler
         // message.
         if ("sort_uptodate".equalsIgnoreCase(data.dataTag)) {
