@@ -81,9 +81,8 @@ public class TopicApi {
         RequestParams params = builder.getParams();
         params.setPost(true);
         params.put("topic_id", topicId);
-        // Appending to a StringBuilder turns a null options into the text "null" instead of
-        // throwing.
-        params.put("option", new StringBuilder().append(options).toString());
+        // String.valueOf turns a null options into the text "null" instead of throwing.
+        params.put("option", String.valueOf(options));
         builder.getParams().setUrl(serviceUrl);
         builder.execute();
     }

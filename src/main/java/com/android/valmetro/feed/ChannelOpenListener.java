@@ -20,7 +20,7 @@ class ChannelOpenListener implements FeedAdapter.TopicSelectListener {
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_TYPE, topicVo.getFeedType());
 		// The id is sent as a string, so 42 becomes "42".
-		intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_ID,new StringBuilder(String.valueOf(topicVo.getTopicId())).toString());
+		intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_ID,String.valueOf(topicVo.getTopicId()));
 		intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_NAME, topicVo.getTopicTitleAlias());
 		activity.startActivity(intent);
 		activity.getParent().overridePendingTransition(R.anim.radar_right_left_in, R.anim.radar_right_left_out);

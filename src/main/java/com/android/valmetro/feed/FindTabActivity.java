@@ -106,7 +106,7 @@ public class FindTabActivity extends TitleBaseActivity {
         int value = (int) ((Math.random() * 1000.0d) + 200.0d);
         // The neighbour count falls back to "1314" when nothing is stored.
         String neighborNum = Remember.get("USER_NEIGHBOR_NUM", "1314");
-        circleNum.setText(String.format(getResources().getString(R.string.circle_trips_1), new StringBuilder(String.valueOf(neighborNum)).toString()));
+        circleNum.setText(String.format(getResources().getString(R.string.circle_trips_1), String.valueOf(neighborNum)));
         titleDialog.setText(String.format(getResources().getString(R.string.circle_trips), circle));
         View jumpCircleButton = circleFoundView.findViewById(R.id.jump_circle_bt);
         jumpCircleButton.setOnClickListener(new CircleNameTipDismissListener(this));
@@ -391,11 +391,11 @@ public class FindTabActivity extends TitleBaseActivity {
         }
         String msgType = refresh ? FEED_UPTODATE : FEED_NEXTPAGE;
         if (!refresh) {
-            new StringBuilder(String.valueOf(this.feedRepository.getTopicList().get(this.feedRepository.getTopicList().size() - 1).getFeedId())).toString();
+            String.valueOf(this.feedRepository.getTopicList().get(this.feedRepository.getTopicList().size() - 1).getFeedId());
         }
-        String lastIdString = refresh ? "" : new StringBuilder(String.valueOf(this.feedRepository.getTopicList().get(this.feedRepository.getTopicList().size() - 1).getFeedId())).toString();
+        String lastIdString = refresh ? "" : String.valueOf(this.feedRepository.getTopicList().get(this.feedRepository.getTopicList().size() - 1).getFeedId());
         FeedApi.getInstance();
-        FeedApi.loadFeedList(new StringBuilder(String.valueOf(lastIdString)).toString(), PAGE_SIZE, msgType);
+        FeedApi.loadFeedList(lastIdString, PAGE_SIZE, msgType);
     }
 
     // Refresh replaces the cached topics; next page appends and passes hasMore on. feedList must

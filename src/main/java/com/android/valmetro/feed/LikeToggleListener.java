@@ -48,14 +48,14 @@ class LikeToggleListener implements FeedAdapter.LikeListener {
 			if("1".equalsIgnoreCase(topic.getIsLike())){
 				topic.setIsLike("0");
 				if(!TextUtils.isEmpty(topic.getLikeNum())) {
-					topic.setLikeNum(new StringBuilder(String.valueOf(Integer.parseInt(topic.getLikeNum()) - 1)).toString());
+					topic.setLikeNum(String.valueOf(Integer.parseInt(topic.getLikeNum()) - 1));
 				}
 				
 			}else if("0".equalsIgnoreCase(topic.getIsLike())) {
 				topic.setIsLike("1");
 				topic.setNeedAnimation(true);
 				if(!TextUtils.isEmpty(topic.getLikeNum())) {
-					topic.setLikeNum(new StringBuilder(String.valueOf(Integer.parseInt(topic.getLikeNum()) + 1)).toString());
+					topic.setLikeNum(String.valueOf(Integer.parseInt(topic.getLikeNum()) + 1));
 				}
 			
 			}

@@ -39,9 +39,9 @@ class VoteListener implements FeedAdapter.ItemViewListener {
 			if(ivt.isVoted()){
 				// The counts are strings, so each is parsed, incremented and stored back. For example,
 				// "12" becomes "13". A non-numeric count throws NumberFormatException.
-				ivt.setTotalNum(new StringBuilder(String.valueOf(Integer.parseInt(ivt.getTotalNum()) + 1)).toString());
-				item.setVoteNum(new StringBuilder(String.valueOf(Integer.parseInt(item.getVoteNum()) + 1)).toString());
-				item.setTotalNum(new StringBuilder(String.valueOf(Integer.parseInt(item.getTotalNum()) + 1)).toString());
+				ivt.setTotalNum(String.valueOf(Integer.parseInt(ivt.getTotalNum()) + 1));
+				item.setVoteNum(String.valueOf(Integer.parseInt(item.getVoteNum()) + 1));
+				item.setTotalNum(String.valueOf(Integer.parseInt(item.getTotalNum()) + 1));
 				ivt.setVoteOptionId(item.getOptionId());
 				
 				// pick one of the first four colour schemes at random

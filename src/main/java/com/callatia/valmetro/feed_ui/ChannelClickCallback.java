@@ -25,7 +25,7 @@ class ChannelClickCallback
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_TYPE, topicVo.getFeedType());
 		// The topic id is passed as a String, so the receiver must read it with getStringExtra.
-		intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_ID, new StringBuilder(String.valueOf(topicVo.getTopicId())).toString());
+		intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_ID, String.valueOf(topicVo.getTopicId()));
 		intent.putExtra(ChannelListActivity.EXTRA_CHANNEL_NAME, topicVo.getTopicTitleAlias());
 		feedFragment.startActivity(intent);
 		feedFragment.getActivity().overridePendingTransition(R.anim.radar_right_left_in, R.anim

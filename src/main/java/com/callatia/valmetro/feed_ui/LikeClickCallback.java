@@ -52,16 +52,14 @@ class LikeClickCallback
 						if (!TextUtils.isEmpty(topic.getLikeNum())) {
 							// Counts are strings: "5" becomes "4" on unlike and "6" on like. An
 							// empty count stays empty.
-							topic.setLikeNum(new StringBuilder(String.valueOf(Integer.parseInt(topic.getLikeNum()) - 1))
-									.toString());//decrease count
+							topic.setLikeNum(String.valueOf(Integer.parseInt(topic.getLikeNum()) - 1));//decrease count
 						}
 					} else if ("0".equalsIgnoreCase(topic.getIsLike())) {
 						topic.setIsLike("1");
 						// Only a new like requests the like animation.
 						topic.setNeedAnimation(true);
 						if (!TextUtils.isEmpty(topic.getLikeNum())) {
-							topic.setLikeNum(new StringBuilder(String.valueOf(Integer.parseInt(topic.getLikeNum()) + 1))
-									.toString());
+							topic.setLikeNum(String.valueOf(Integer.parseInt(topic.getLikeNum()) + 1));
 						}
 					}
 					//update like state and counter

@@ -44,12 +44,9 @@ class VoteClickCallback
 			if (topicVote.isVoted()) {
 				// Counts are stored as strings and are parsed, incremented and stored back, so "12"
 				// becomes "13". A non-numeric count throws NumberFormatException.
-				topicVote.setTotalNum(new StringBuilder(String.valueOf(Integer.parseInt(topicVote.getTotalNum()) + 1))
-						.toString());
-				voteItem.setVoteNum(new StringBuilder(String.valueOf(Integer.parseInt(voteItem.getVoteNum()) + 1))
-						.toString());
-				voteItem.setTotalNum(new StringBuilder(String.valueOf(Integer.parseInt(voteItem.getTotalNum()) + 1))
-						.toString());
+				topicVote.setTotalNum(String.valueOf(Integer.parseInt(topicVote.getTotalNum()) + 1));
+				voteItem.setVoteNum(String.valueOf(Integer.parseInt(voteItem.getVoteNum()) + 1));
+				voteItem.setTotalNum(String.valueOf(Integer.parseInt(voteItem.getTotalNum()) + 1));
 				topicVote.setVoteOptionId(voteItem.getOptionId());
 				// Picks one of the first four categoryTags entries. Element 0 colors the chosen
 				// option, and element 1 goes to applyVoteColors with the chosen position.

@@ -53,14 +53,14 @@ class LikeToggleListener implements FeedAdapter.LikeListener {
             // Count strings are parsed as integers; for example, "5" becomes "4". An empty count
             // is left as it is.
             if(!TextUtils.isEmpty(topicVo.getLikeNum())){
-                topicVo.setLikeNum(new StringBuilder(String.valueOf(Integer.parseInt(topicVo.getLikeNum() )-1)).toString());
+                topicVo.setLikeNum(String.valueOf(Integer.parseInt(topicVo.getLikeNum() )-1));
             }
         }else if("0".equalsIgnoreCase(topicVo.getIsLike())){
             topicVo.setIsLike("1");
             // The animation flag is set only when a like is turned on.
             topicVo.setNeedAnimation(true);
             if(!TextUtils.isEmpty(topicVo.getLikeNum())){
-                topicVo.setLikeNum(new StringBuilder(String.valueOf(Integer.parseInt(topicVo.getLikeNum()) + 1)).toString());
+                topicVo.setLikeNum(String.valueOf(Integer.parseInt(topicVo.getLikeNum()) + 1));
             }
         }
         activity.adapter.notifyDataSetChanged();

@@ -274,7 +274,7 @@ public class ChannelManager {
 	public List<TopicVo> queryTopics(int limit, String channelId) {
 		List<TopicVo> list = topicDao
 				.queryBuilder()
-				.where(TopicInChannelDao.Properties.ChannelId.eq(new StringBuilder().append(channelId).toString()))
+				.where(TopicInChannelDao.Properties.ChannelId.eq(String.valueOf(channelId)))
 				.limit(limit).list();
 		return list;
 	}

@@ -42,7 +42,7 @@ class ChannelFollowCallback
       // locates the item in the reply.
       if (vo != null) {
         // the position is passed as the tag so the result can find the item again
-        TopicApi.voteTopic(vo.getTopicId(), new StringBuilder(String.valueOf(paramInt)).toString(), "http://core.zliao.org/topic/follow",
+        TopicApi.voteTopic(vo.getTopicId(), String.valueOf(paramInt), "http://core.zliao.org/topic/follow",
             "0".equalsIgnoreCase(vo.getIsFollow()) ? "1" : "0");
       }
     }

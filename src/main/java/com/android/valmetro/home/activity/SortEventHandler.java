@@ -107,14 +107,14 @@ class SortEventHandler
           {
             vo.setIsFollow("1");
             // Counts are kept as strings: "7" becomes "8" on follow.
-            vo.setFollowNum(new StringBuilder(String.valueOf(Integer.parseInt(vo.getFollowNum()) + 1)).toString());
+            vo.setFollowNum(String.valueOf(Integer.parseInt(vo.getFollowNum()) + 1));
           }
           else if ("1".equalsIgnoreCase(vo.getIsFollow()))
           {
             vo.setIsFollow("0");
             // Unfollowing never takes the count below zero.
             if (Integer.parseInt(vo.getFollowNum()) > 0) {
-              vo.setFollowNum(new StringBuilder(String.valueOf(Integer.parseInt(vo.getFollowNum()) - 1)).toString());
+              vo.setFollowNum(String.valueOf(Integer.parseInt(vo.getFollowNum()) - 1));
             }
           }
           activity.adapter.notifyDataSetChanged();

@@ -174,7 +174,7 @@ public class FeedBackActivity extends TitleBaseActivity {
             if (((UploadImageInfo) infos.get(i)).isPickedImage()) {
                 // Only picked images are uploaded, so the empty slot is skipped. Each image's list
                 // position is passed as text, e.g. "0" and "1", and parsed back in compressImage.
-                uploadImage(((UploadImageInfo) infos.get(i)).getImagePath(), new StringBuilder(String.valueOf(i)).toString(), uploadToken, key);
+                uploadImage(((UploadImageInfo) infos.get(i)).getImagePath(), String.valueOf(i), uploadToken, key);
             }
         }
     }
