@@ -390,9 +390,6 @@ public class FindTabActivity extends TitleBaseActivity {
             Remember.put("USER_UNREAD_CIRCLE_MESSAGENUM", "0");
         }
         String msgType = refresh ? FEED_UPTODATE : FEED_NEXTPAGE;
-        if (!refresh) {
-            String.valueOf(this.feedRepository.getTopicList().get(this.feedRepository.getTopicList().size() - 1).getFeedId());
-        }
         String lastIdString = refresh ? "" : String.valueOf(this.feedRepository.getTopicList().get(this.feedRepository.getTopicList().size() - 1).getFeedId());
         FeedApi.getInstance();
         FeedApi.loadFeedList(lastIdString, PAGE_SIZE, msgType);
