@@ -403,11 +403,6 @@ public class ChannelListActivity extends TitleBaseActivity  {
 		// The tag tells the reply handler which request answered: the newest page or the next
 		// page.
 		String uuid = uptoDate ? UPTODATE_TAG : NEXTPAGE_TAG;
-		String instent;
-		if (!uptoDate) {
-			instent = topicStore.getTopics().get(topicStore.getTopics().size()-1).getObjId()+"";
-
-		}
 		// The newest page sends an empty cursor; a next page sends the objId of the last loaded
 		// topic. With 20 topics loaded, that is the one at index 19, so loading more needs a
 		// non-empty list.
