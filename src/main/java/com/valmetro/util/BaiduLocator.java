@@ -38,7 +38,7 @@ public class BaiduLocator {
 
 	/**
 	 * Unregisters the listener and stops the client only when both exist, then cancels the timer.
-	 * A cancelled Timer cannot schedule further tasks.
+	 * A cancelled Timer cannot schedule further tasks, so startLocating makes a new one.
 	 */
 	public void stopLocating() {
 		if (this.locationClient != null && locationReceiver != null) {
