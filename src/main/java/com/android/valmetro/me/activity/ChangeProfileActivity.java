@@ -178,8 +178,8 @@ public class ChangeProfileActivity extends TitleBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The locator is released and any running upload is cancelled. uploader is set to null so
-        // cancel is issued only once.
+        // The locator is released, any running upload is cancelled and the progress timer is
+        // stopped. uploader is set to null so cancel is issued only once.
         if (this.locator != null) {
             this.locator.release();
         }
