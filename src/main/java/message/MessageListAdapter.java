@@ -79,7 +79,7 @@ public class MessageListAdapter extends BaseAdapter {
 			holder = (MessageHolder) view.getTag();
 		}
 
-		MessageData messageData = (MessageData) items.get(position);
+		MessageData messageData = items.get(position);
 		if (messageData != null) {
 			String title = messageData.getFromNick();
 			if (!TextUtils.isEmpty(title)) {

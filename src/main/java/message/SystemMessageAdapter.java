@@ -85,7 +85,7 @@ public class SystemMessageAdapter extends BaseAdapter {
         } else {
             holder = (SystemMessageHolder) view.getTag();
         }
-        NoticeMessage notice = (NoticeMessage) items.get(position);
+        NoticeMessage notice = items.get(position);
         // Reset on every bind, even for a null notice. This adapter never makes these two views
         // visible.
         holder.operation.setVisibility(View.GONE);

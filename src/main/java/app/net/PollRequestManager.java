@@ -96,7 +96,7 @@ public class PollRequestManager extends BaseRequestManager implements RequestMan
 		case RequestError.TYPE_CUSTOM:
 			// Custom errors show their data only when it is a String; otherwise msg stays null and
 			// nothing is posted.
-			msg = (String) error.getDataAs(String.class);
+			msg = error.getDataAs(String.class);
 
 			break;
 		}

@@ -164,7 +164,7 @@ public class AndroidUtils {
 				.getSystemService(Context.ACTIVITY_SERVICE);
 		List<ActivityManager.RunningTaskInfo> mRunningTaskInfoList = mActivityManager
 				.getRunningTasks(1);
-		ActivityManager.RunningTaskInfo info = (ActivityManager.RunningTaskInfo) mRunningTaskInfoList
+		ActivityManager.RunningTaskInfo info = mRunningTaskInfoList
 				.get(0);
 		ComponentName mComponentName = info.topActivity;
 		String runningActivity = mComponentName.getPackageName();
@@ -226,7 +226,7 @@ public class AndroidUtils {
 		List<ActivityManager.RunningAppProcessInfo> list = mActivityManager
 				.getRunningAppProcesses();
 		for (int i = 0; i < list.size(); i++) {
-			if (((ActivityManager.RunningAppProcessInfo) list.get(i)).processName
+			if (list.get(i).processName
 					.equals(getInstalledPackageName(context))) {
 				return true;
 			}
@@ -439,7 +439,7 @@ public class AndroidUtils {
 				.getActiveNetworkInfo();
 
 		if (connectivityManager.getActiveNetworkInfo() != null) {
-			return ((NetworkInfo) connectivityManager.getActiveNetworkInfo())
+			return connectivityManager.getActiveNetworkInfo()
 					.isAvailable();
 		}
 		return false;

@@ -19,7 +19,7 @@ class OtherZoneOpenListener implements FeedAdapter.ItemPressListener {
 		Intent mIntent = new Intent(activity, otherZoneActivity.class);
 		// position indexes the repository's topic list, not the adapter. An out-of-range position
 		// throws.
-		TopicVo topic=(TopicVo)activity.feedRepository.getTopicList().get(position);
+		TopicVo topic=activity.feedRepository.getTopicList().get(position);
 		mIntent.putExtra("host_id",topic.getUid() );
 		// CLEAR_TOP reuses a running instance in the task and closes the activities above it.
 		mIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -20,7 +20,7 @@ class TopicMenuListener implements ItemActionListener {
 	@Override
 	public void onItemAction(ActionDialog dialog, Object data,
 			View ownerView, int itemPosition) {
-		TopicVo topicVo = (TopicVo) activity.feedRepository.getTopicList().get(position);
+		TopicVo topicVo = activity.feedRepository.getTopicList().get(position);
 		// itemPosition selects the menu entry. Entries other than 0, 1 and 3 do nothing.
 		switch (itemPosition) {
 		case 0:

@@ -45,7 +45,7 @@ class VoteListener implements FeedAdapter.ItemViewListener {
 				ivt.setVoteOptionId(item.getOptionId());
 				
 				// pick one of the first four colour schemes at random
-				String[] comcnf=(String[])activity.feedTypes.get(new Random().nextInt(4));
+				String[] comcnf=activity.feedTypes.get(new Random().nextInt(4));
 				ivt.setColor(comcnf[0]);
 				ivt.setEnabled(true);
 				item.setVoteColor(comcnf[0]);

@@ -31,7 +31,7 @@ class PhotoClickListener implements PhotoGridAdapter.OnPhotoClickListener {
             activity.imageSelector.setIndex(i);
             // A picked image opens the browse/delete screen at its index; any other cell opens the
             // photo picker.
-            if (((UploadImageInfo) activity.imageSelector.getPages().get(i)).isPickedImage()) {
+            if (activity.imageSelector.getPages().get(i).isPickedImage()) {
                 Intent intent = new Intent();
                 intent.setClass(activity, TopicPublishBrowseImagesDeleteActivity.class);
                 intent.putExtra(TopicPublishBrowseImagesDeleteActivity.EXTRA_INDEX, i);

@@ -16,7 +16,7 @@ class TextChangeListener implements VoteOptionAdapter.OnOptionTextListener {
 
 	@Override
 	public void onOptionTextChanged(int i, String s) {
-		((VoteOptionInfo) activity.voteOptions.getOptions().get(i)).setVoteString(s);
+		activity.voteOptions.getOptions().get(i).setVoteString(s);
 		// The text is stored before the length check, so over-long text is kept; the tip shows at
 		// most once per 2000 ms.
 		if (!TextUtils.isEmpty(s) && s.length() > 15) {

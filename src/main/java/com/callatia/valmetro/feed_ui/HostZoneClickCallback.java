@@ -20,7 +20,7 @@ class HostZoneClickCallback
 		Intent intent = new Intent(feedFragment.getActivity(), otherZoneActivity.class);
 		// position indexes the data manager's topic list, not the adapter, so both must share one
 		// order. That topic's uid becomes host_id.
-		intent.putExtra("host_id", ((TopicVo) feedFragment.feedDataManager.getTopicList().get(position)).getUid());
+		intent.putExtra("host_id", feedFragment.feedDataManager.getTopicList().get(position).getUid());
 		// FLAG_ACTIVITY_CLEAR_TOP reuses a zone screen already in the task and closes the screens
 		// above it.
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -51,8 +51,8 @@ class BrowserImagesPagerAdapter extends PagerAdapter {
             convertView = LayoutInflater.from(activity).inflate(R.layout.browser_image_paper_item_feed,null);
             PhotoView imgView=(PhotoView)convertView.findViewById(R.id.image_iv);
             imgView.setOnPhotoTapListener(new PhotoViewTapListener(this));
-            ImageRequest imgRequest = ImageRequest.fromUri((String) activity.imageUrls.get(position));
-            ImageRequest.fromUri((String) activity.thumbUrls.get(position));
+            ImageRequest imgRequest = ImageRequest.fromUri(activity.imageUrls.get(position));
+            ImageRequest.fromUri(activity.thumbUrls.get(position));
             // Only the in-memory bitmap cache is checked here. A hit is shown at once; a miss
             // leaves the view to loadImage below.
             DataSource<CloseableReference<CloseableImage>> dataSource = Fresco.getImagePipeline().fetchImageFromBitmapCache(imgRequest,this);
@@ -81,7 +81,7 @@ class BrowserImagesPagerAdapter extends PagerAdapter {
             }
             imgView.setImageDownloadListener(new PhotoLongPressBinder(this, imgView));
             // Thumbnail URL first, then the full image URL, both at the same position.
-            imgView.loadImage((String) activity.thumbUrls.get(position),(String) activity.imageUrls.get(position) );
+            imgView.loadImage(activity.thumbUrls.get(position),activity.imageUrls.get(position) );
             ((ViewPager)container).addView(convertView);
         }
         return convertView;

@@ -465,7 +465,7 @@ public class ChannelListActivity extends TitleBaseActivity  {
 		// The first thumbnail is used only when the topic has pictures; otherwise the share
 		// carries an empty picture. The share link ends with the topic's objId.
 		if (homeTopic.getPics() != null && homeTopic.getPics().size() > 0) {
-			pic = (String) homeTopic.getThumbs().get(0);
+			pic = homeTopic.getThumbs().get(0);
 		}
 		shareHelper.share(ShareChannel.WXGroup,ShareChannel.WXFriend,
 						ShareChannel.QQ,ShareChannel.QZone,

@@ -22,7 +22,7 @@ class ItemActionHandler implements ItemActionListener {
 
     @Override
     public void onItemAction(ActionDialog actionDialog, Object object, View view, int position) {
-        TopicVo topic = (TopicVo) activity.topicStore.getTopics().get(this.position);
+        TopicVo topic = activity.topicStore.getTopics().get(this.position);
         // Index 1 applies the LOSTPERSON tip for the topic author's uid and refreshes the list.
         // Index 3 closes the dialog, and other indexes change nothing.
         switch(position) {
@@ -31,7 +31,7 @@ class ItemActionHandler implements ItemActionListener {
                 break;
             case 1:
                 activity.topicStore.handleEvent(TipType.LOSTPERSON,
-                        String.valueOf(((TopicVo) activity.topicStore.getTopics().get(this.position)).getUid()));
+                        String.valueOf(activity.topicStore.getTopics().get(this.position).getUid()));
                 activity.adapter.notifyDataSetChanged();
                 break;
             case 3:

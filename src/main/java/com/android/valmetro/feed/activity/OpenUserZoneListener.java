@@ -20,7 +20,7 @@ class OpenUserZoneListener implements FeedAdapter.ItemPressListener {
         // position indexes topicStore.getTopics() directly, and the author's uid goes in as
         // host_id.
         Intent intent = new Intent(activity, otherZoneActivity.class);
-        intent.putExtra("host_id", ((TopicVo) activity.topicStore.getTopics().get(position)).getUid());
+        intent.putExtra("host_id", activity.topicStore.getTopics().get(position).getUid());
         // CLEAR_TOP drops any activities stacked above an existing instance of the target in the
         // task.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -65,7 +65,7 @@ public class TopicPublishBrowseImagesDeleteActivity extends TitleBaseActivity{
            // Every cached page starts selected. Keys are UploadImageInfo objects, so matching
            // follows that class's equality.
            for(int i=0;i<imageStore.getPages().size();i++){
-               selectedMap.put((UploadImageInfo) imageStore.getPages().get(i),true);
+               selectedMap.put(imageStore.getPages().get(i),true);
            }
             maxImages=starter.getIntExtra(EXTRA_MAX_IMAGES, AppConstants.COLUMN_COUNT);
             currentIndex = starter.getIntExtra(EXTRA_INDEX, 0);

@@ -57,9 +57,8 @@ class TopicPublishDeleteImagePagerAdapter extends PagerAdapter {
             LayoutInflater layoutInflater = LayoutInflater.from(activity);
             rootView = layoutInflater.inflate(R.layout.browser_image_paper_item, null);
             ZoomableDraweeView simpleDraweeView = (ZoomableDraweeView) rootView.findViewById(R.id.image_iv);
-            // Store entries are cast to UploadImageInfo, so any other type throws
-            // ClassCastException.
-            final String imagePath = ((UploadImageInfo) activity.imageStore.getPages().get(position)).getImagePath();
+            // Store entries must be UploadImageInfo; any other type throws ClassCastException.
+            final String imagePath = activity.imageStore.getPages().get(position).getImagePath();
             Uri uri = new Uri.Builder()
                     .scheme("file")
                     .path(imagePath)

@@ -43,7 +43,7 @@ class VoteListener implements FeedAdapter.ItemViewListener {
         // The tapped view's tag must hold the TopicVote, and optionPos indexes its options.
         TopicVote voteVo = (TopicVote) view.getTag();
         List<TopicVoteItem> itemVos = voteVo.getOptions();
-        TopicVoteItem itemVo = (TopicVoteItem) itemVos.get(optionPos);
+        TopicVoteItem itemVo = itemVos.get(optionPos);
         // Counters are decimal strings that are parsed, incremented and written back; for example,
         // "12" becomes "13". A non-numeric value throws NumberFormatException. The counters, the
         // option id, colors, network vote, refresh and logging all run only when isVoted() is
@@ -55,7 +55,7 @@ class VoteListener implements FeedAdapter.ItemViewListener {
             voteVo.setVoteOptionId(itemVo.getOptionId());
             // itemTypes needs at least 4 entries, each a String[] of at least two colors. Entry 0
             // colors the topic and the chosen option, and entry 1 goes to applyVoteColors.
-            String[] itemColor = (String[]) activity.itemTypes.get(new Random().nextInt(4));
+            String[] itemColor = activity.itemTypes.get(new Random().nextInt(4));
             voteVo.setColor(itemColor[0]);
             voteVo.setEnabled(true);
             itemVo.setVoteColor(itemColor[0]);

@@ -52,7 +52,7 @@ public class PageCache {
 	public int countLoaded() {
 		int count = 0;
 		for (int i = 0; i < pages.size(); i++) {
-			UploadImageInfo page = (UploadImageInfo) pages.get(i);
+			UploadImageInfo page = pages.get(i);
 			if (page.isPickedImage()) {
 				count++;
 			}
@@ -63,7 +63,7 @@ public class PageCache {
 	public List<String> getLoadedUrls() {
 		List<String> urls = new ArrayList<String>();
 		for (int i = 0; i < pages.size(); i++) {
-			UploadImageInfo page = (UploadImageInfo) pages.get(i);
+			UploadImageInfo page = pages.get(i);
 			if (page.isPickedImage()) {
 				urls.add(pages.get(i).getUriString());
 			}
@@ -98,7 +98,7 @@ public class PageCache {
 			return null;
 		titles = new String[length];
 		for (int i = 0; i < length; i++) {
-			UploadImageInfo page = (UploadImageInfo) pages.get(i);
+			UploadImageInfo page = pages.get(i);
 			titles[i] = page.getSuffix();
 		}
 		return titles;
@@ -120,7 +120,7 @@ public class PageCache {
 		imageBytes = new byte[length][];
 		titles = new String[length];
 		for (int i = 0; i < length; i++) {
-			UploadImageInfo page = (UploadImageInfo) pages.get(i);
+			UploadImageInfo page = pages.get(i);
 			imageBytes[i] = page.getData();
 			titles[i] = page.getSuffix();
 		}
@@ -131,7 +131,7 @@ public class PageCache {
 	 * Drops only the image bytes. The thumbnail stays, and an index out of range throws.
 	 */
 	public void releaseImage(int index) {
-		UploadImageInfo page = (UploadImageInfo) pages.get(index);
+		UploadImageInfo page = pages.get(index);
 		Bitmap bitmap = page.getThumbnailBitmap();
 		if (!page.isPickedImage() || bitmap == null || bitmap.isRecycled())
 			return;
@@ -146,7 +146,7 @@ public class PageCache {
 	public void clearPages() {
 		tag = "";
 		for (int i = 0; i < pages.size(); i++) {
-			UploadImageInfo page = (UploadImageInfo) pages.get(i);
+			UploadImageInfo page = pages.get(i);
 			Bitmap bitmap = page.getThumbnailBitmap();
 			if (!page.isPickedImage() || bitmap == null || bitmap.isRecycled()) {
 				continue;
@@ -171,7 +171,7 @@ public class PageCache {
 	 */
 	public int indexOfFirstUnloaded() {
 		for (int i = 0; i < pages.size(); i++) {
-			UploadImageInfo page = (UploadImageInfo) pages.get(i);
+			UploadImageInfo page = pages.get(i);
 			if (!page.isPickedImage()) {
 				return i;
 			}
@@ -182,7 +182,7 @@ public class PageCache {
 	public boolean hasUnloaded() {
 		boolean result = false;
 		for (int i = 0; i < pages.size(); i++) {
-			UploadImageInfo page = (UploadImageInfo) pages.get(i);
+			UploadImageInfo page = pages.get(i);
 			if (!page.isPickedImage()) {
 				result = true;
 			}
@@ -208,7 +208,7 @@ public class PageCache {
 	public int countLoadedPages() {
 		int count = 0;
 		for (int i = 0; i < pages.size(); i++) {
-			UploadImageInfo page = (UploadImageInfo) pages.get(i);
+			UploadImageInfo page = pages.get(i);
 			if (page.isPickedImage()) {
 				count++;
 			}

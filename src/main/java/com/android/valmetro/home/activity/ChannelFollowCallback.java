@@ -37,7 +37,7 @@ class ChannelFollowCallback
     }
     else
     {
-      ChannelVo vo = (ChannelVo)activity.channelManager.getChannels().get(paramInt);
+      ChannelVo vo = activity.channelManager.getChannels().get(paramInt);
       // State "0" sends "1", any other state sends "0", so the request toggles; the position tag
       // locates the item in the reply.
       if (vo != null) {

@@ -102,7 +102,7 @@ class SortEventHandler
         {
           // The tag is the position sent with the follow request; it must be numeric and still
           // index the same channel.
-          ChannelVo vo = (ChannelVo)activity.channelManager.getChannels().get(Integer.parseInt(tag));
+          ChannelVo vo = activity.channelManager.getChannels().get(Integer.parseInt(tag));
           if ("0".equalsIgnoreCase(vo.getIsFollow()))
           {
             vo.setIsFollow("1");

@@ -97,7 +97,7 @@ public class FeedBackActivity extends TitleBaseActivity {
                         // A null or empty selection adds nothing.
                         if (selectedImageList != null && selectedImageList.size() > 0) {
                             for (int i = 0; i < selectedImageList.size(); i++) {
-                                addImage((String) selectedImageList.get(i));
+                                addImage(selectedImageList.get(i));
                             }
                             break;
                         }
@@ -171,10 +171,10 @@ public class FeedBackActivity extends TitleBaseActivity {
     final void uploadSelected(String uploadToken, String key) {
         List<UploadImageInfo> infos = this.attachments.getPages();
         for (int i = 0; i < infos.size(); i++) {
-            if (((UploadImageInfo) infos.get(i)).isPickedImage()) {
+            if (infos.get(i).isPickedImage()) {
                 // Only picked images are uploaded, so the empty slot is skipped. Each image's list
                 // position is passed as text, e.g. "0" and "1", and parsed back in compressImage.
-                uploadImage(((UploadImageInfo) infos.get(i)).getImagePath(), String.valueOf(i), uploadToken, key);
+                uploadImage(infos.get(i).getImagePath(), String.valueOf(i), uploadToken, key);
             }
         }
     }

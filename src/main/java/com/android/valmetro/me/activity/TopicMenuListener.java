@@ -22,7 +22,7 @@ class TopicMenuListener implements ItemActionListener {
     public void onItemAction(ActionDialog dialog, Object context, View anchor, int index) {
         // Looks up the topic in the current tab's list, so position must still be valid there or
         // get throws.
-        TopicVo vo = (TopicVo) activity.hostLoader.getTopics(activity.tabIndex)
+        TopicVo vo = activity.hostLoader.getTopics(activity.tabIndex)
                 .get(position);
         switch (index) {
             case 0:

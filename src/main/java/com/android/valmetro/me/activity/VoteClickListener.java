@@ -56,7 +56,7 @@ class VoteClickListener implements FeedAdapter.ItemViewListener {
             vote.setVoteOptionId(option.getOptionId());
             // Picks one of the first four tabTitles entries. Each must be a String array of at
             // least two colors: index 0 goes to the chosen option, index 1 to applyVoteColors.
-            String[] colors = (String[]) activity.tabTitles
+            String[] colors = activity.tabTitles
                     .get(new Random().nextInt(4));
             vote.setColor(colors[0]);
             vote.setEnabled(true);

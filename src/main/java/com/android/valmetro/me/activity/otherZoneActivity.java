@@ -384,8 +384,8 @@ public class otherZoneActivity
     createTab.setOnClickListener(new AllTabClickListener(this));
     voteTab.setOnClickListener(new MyTabClickListener(this));
     commentTab.setOnClickListener(new ReplyTabClickListener(this));
-    ((View)view_bottom.getChildAt(0)).setOnClickListener(new PostClickListener(this));
-    ((View)view_bottom.getChildAt(1)).setOnClickListener(new ReloadClickListener(this));
+    view_bottom.getChildAt(0).setOnClickListener(new PostClickListener(this));
+    view_bottom.getChildAt(1).setOnClickListener(new ReloadClickListener(this));
     avatar = ((SimpleDraweeView)view.findViewById(R.id.my_avatar));
         avatar.setOnClickListener(new NoopClickListener2(this));
     

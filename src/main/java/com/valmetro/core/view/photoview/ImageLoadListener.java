@@ -52,7 +52,7 @@ class ImageLoadListener extends BaseControllerListener
       // Stored before the null check, so a null result also replaces the previous reference.
       photoView.imageReference = ((CloseableReference)this.dataSource.getResult());
       if (photoView.imageReference != null) {
-        CloseableImage closeableStaticBitmap = (CloseableImage)photoView.imageReference.get();
+        CloseableImage closeableStaticBitmap = photoView.imageReference.get();
         if ((closeableStaticBitmap != null) && ((closeableStaticBitmap instanceof CloseableStaticBitmap))) {
           Bitmap bitmap = ((CloseableStaticBitmap)closeableStaticBitmap).getUnderlyingBitmap();
           if (bitmap != null) {

@@ -38,7 +38,7 @@ class ImageSetListener extends BaseControllerListener
     	// The result is stored on photoView even when null, replacing any earlier reference.
     	photoView.imageReference = (CloseableReference)dataSource.getResult();
       if (photoView.imageReference != null) {
-        CloseableImage closeableStaticBitmap = (CloseableImage)photoView.imageReference.get();
+        CloseableImage closeableStaticBitmap = photoView.imageReference.get();
         // Only static bitmaps are shown; other image kinds are skipped.
         if ((closeableStaticBitmap != null) && ((closeableStaticBitmap instanceof CloseableStaticBitmap))) {
           Bitmap bitmap = ((CloseableStaticBitmap)closeableStaticBitmap).getUnderlyingBitmap();
