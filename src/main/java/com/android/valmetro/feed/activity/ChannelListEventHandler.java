@@ -271,7 +271,7 @@ class ChannelListEventHandler extends EventSubscriber {
 
 		/**
 		 * dataTag names the failed request. Both list branches pass true as the more flag to
-		 * updateFooter.
+		 * loadMoreFinish.
 		 */
 		public void onEvent(ErrorMessageDataEvent ev) {
 			activity.handler.sendEmptyMessageDelayed(0, 300);
