@@ -85,7 +85,7 @@ public class SystemMessageAdapter extends BaseAdapter {
         } else {
             holder = (SystemMessageHolder) view.getTag();
         }
-        NoticeMessage notice = (NoticeMessage) items.get(position);
+        NoticeMessage notice = items.get(position);
         // Reset on every bind, even for a null notice. This adapter never makes these two views
         // visible.
         holder.operation.setVisibility(View.GONE);
@@ -107,7 +107,7 @@ public class SystemMessageAdapter extends BaseAdapter {
             if (!TextUtils.isEmpty(fromAvatar)) {
                 holder.avatar.setImageURI(Uri.parse(fromAvatar));
             } else {
-                holder.avatar.setImageURI((Uri) null);
+                holder.avatar.setImageURI(null);
             }
 
             String noticeTime = notice.getNoticeTime();

@@ -57,16 +57,15 @@ import java.util.List;
  */
 @SuppressLint({"InflateParams"})
 public class FindTabActivity extends TitleBaseActivity {
-    // Feed page size. The load and cache calls below repeat 20 inline, so they must change
-    // together with this.
-    private static final int PAGE_SIZE = 20;
+    // Feed page size, for the load and cache calls below and the offline load-more.
+    static final int PAGE_SIZE = 20;
     public static final int RETRY_MSG = 2;
     private boolean dialogShowing;
     private ActionDialog operationPopup;
     private ListView recommendListView;
     private View recommendHeaderView;
-    // Handler codes: 0 ends the pull-to-refresh and redraws the feed; RETRY_MSG (2) reloads the
-    // first page when online. See FindTabHandler.
+    // Handler codes: REFRESH_MSG (0) ends the pull-to-refresh and redraws the feed; RETRY_MSG (2)
+    // reloads the first page when online. See FindTabHandler.
     protected static final int REFRESH_MSG = 0;
     // Tags sent with feed requests; replies and errors are told apart by them.
     public static final String FEED_UPTODATE = "feed_uptodate";
@@ -107,7 +106,7 @@ public class FindTabActivity extends TitleBaseActivity {
         int value = (int) ((Math.random() * 1000.0d) + 200.0d);
         // The neighbour count falls back to "1314" when nothing is stored.
         String neighborNum = Remember.get("USER_NEIGHBOR_NUM", "1314");
-        circleNum.setText(String.format(getResources().getString(R.string.circle_trips_1), new StringBuilder(String.valueOf(neighborNum)).toString()));
+        circleNum.setText(String.format(getResources().getString(R.string.circle_trips_1), String.valueOf(neighborNum)));
         titleDialog.setText(String.format(getResources().getString(R.string.circle_trips), circle));
         View jumpCircleButton = circleFoundView.findViewById(R.id.jump_circle_bt);
         jumpCircleButton.setOnClickListener(new CircleNameTipDismissListener(this));
@@ -219,7 +218,7 @@ public class FindTabActivity extends TitleBaseActivity {
         registerEvents();
         // Cached topics decide the start. Online, an empty cache shows loading, otherwise the
         // cache shows and is refreshed. Offline, the cache shows or the error state does.
-        List<TopicVo> feedList = this.feedRepository.loadTopics(20);
+        List<TopicVo> feedList = this.feedRepository.loadTopics(PAGE_SIZE);
         boolean isNetOk = AndroidUtils.isNetworkAvailable(this);
         int flag = (feedList == null || feedList.size() == 0) ? 1 : 0;
         if (isNetOk) {
@@ -227,13 +226,13 @@ public class FindTabActivity extends TitleBaseActivity {
                 setLayoutState(LoadState.LOADING);
                 loadFeeds(true);
             } else {
-                this.feedRepository.refreshTopics(20);
+                this.feedRepository.refreshTopics(PAGE_SIZE);
                 this.feedAdapter.notifyDataSetChanged();
                 setLayoutState(LoadState.CONTENT);
                 loadFeeds(true);
             }
         } else if (flag == 0) {
-            this.feedRepository.refreshTopics(20);
+            this.feedRepository.refreshTopics(PAGE_SIZE);
             this.feedAdapter.notifyDataSetChanged();
         } else {
             setLayoutState(LoadState.ERROR);
@@ -363,7 +362,7 @@ public class FindTabActivity extends TitleBaseActivity {
         if (isNetOk) {
             loadFeeds(refresh);
         } else {
-            this.handler.sendEmptyMessageDelayed(0, 500L);
+            this.handler.sendEmptyMessageDelayed(REFRESH_MSG, 500L);
         }
     }
 
@@ -391,12 +390,9 @@ public class FindTabActivity extends TitleBaseActivity {
             Remember.put("USER_UNREAD_CIRCLE_MESSAGENUM", "0");
         }
         String msgType = refresh ? FEED_UPTODATE : FEED_NEXTPAGE;
-        if (!refresh) {
-            new StringBuilder(String.valueOf(this.feedRepository.getTopicList().get(this.feedRepository.getTopicList().size() - 1).getFeedId())).toString();
-        }
-        String lastIdString = refresh ? "" : new StringBuilder(String.valueOf(this.feedRepository.getTopicList().get(this.feedRepository.getTopicList().size() - 1).getFeedId())).toString();
+        String lastIdString = refresh ? "" : String.valueOf(this.feedRepository.getTopicList().get(this.feedRepository.getTopicList().size() - 1).getFeedId());
         FeedApi.getInstance();
-        FeedApi.loadFeedList(new StringBuilder(String.valueOf(lastIdString)).toString(), 20, msgType);
+        FeedApi.loadFeedList(lastIdString, PAGE_SIZE, msgType);
     }
 
     // Refresh replaces the cached topics; next page appends and passes hasMore on. feedList must
@@ -404,9 +400,9 @@ public class FindTabActivity extends TitleBaseActivity {
     void replaceFeedData(List<TopicVo> feedList, boolean refresh, boolean hasMore) {
         Log.d("FindTabActivity", "replaceData-->" + feedList.size() + "---" + refresh);
         if (refresh) {
-            this.feedRepository.resetTopics(feedList, 20);
+            this.feedRepository.resetTopics(feedList, PAGE_SIZE);
         } else {
-            this.feedRepository.loadMoreTopics(feedList, 20, hasMore);
+            this.feedRepository.loadMoreTopics(feedList, PAGE_SIZE, hasMore);
         }
     }
 

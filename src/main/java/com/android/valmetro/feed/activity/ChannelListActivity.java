@@ -59,7 +59,7 @@ import java.util.List;
 public class ChannelListActivity extends TitleBaseActivity  {
 	public static final String UPTODATE_TAG = "channel_uptodate";
 	public static final String NEXTPAGE_TAG = "channel_nextpage";
-	private static final int PAGE_SIZE = 20;
+	static final int PAGE_SIZE = 20;
 	protected static final int FLAG_NONE = 0;
 	public static String TAG = "ChannelListActivity";
 
@@ -403,11 +403,6 @@ public class ChannelListActivity extends TitleBaseActivity  {
 		// The tag tells the reply handler which request answered: the newest page or the next
 		// page.
 		String uuid = uptoDate ? UPTODATE_TAG : NEXTPAGE_TAG;
-		String instent;
-		if (!uptoDate) {
-			instent = topicStore.getTopics().get(topicStore.getTopics().size()-1).getObjId()+"";
-
-		}
 		// The newest page sends an empty cursor; a next page sends the objId of the last loaded
 		// topic. With 20 topics loaded, that is the one at index 19, so loading more needs a
 		// non-empty list.
@@ -470,7 +465,7 @@ public class ChannelListActivity extends TitleBaseActivity  {
 		// The first thumbnail is used only when the topic has pictures; otherwise the share
 		// carries an empty picture. The share link ends with the topic's objId.
 		if (homeTopic.getPics() != null && homeTopic.getPics().size() > 0) {
-			pic = (String) homeTopic.getThumbs().get(0);
+			pic = homeTopic.getThumbs().get(0);
 		}
 		shareHelper.share(ShareChannel.WXGroup,ShareChannel.WXFriend,
 						ShareChannel.QQ,ShareChannel.QZone,

@@ -37,12 +37,12 @@ class ChannelFollowCallback
     }
     else
     {
-      ChannelVo vo = (ChannelVo)activity.channelManager.getChannels().get(paramInt);
+      ChannelVo vo = activity.channelManager.getChannels().get(paramInt);
       // State "0" sends "1", any other state sends "0", so the request toggles; the position tag
       // locates the item in the reply.
       if (vo != null) {
         // the position is passed as the tag so the result can find the item again
-        TopicApi.voteTopic(vo.getTopicId(), new StringBuilder(String.valueOf(paramInt)).toString(), "http://core.zliao.org/topic/follow",
+        TopicApi.voteTopic(vo.getTopicId(), String.valueOf(paramInt), "http://core.zliao.org/topic/follow",
             "0".equalsIgnoreCase(vo.getIsFollow()) ? "1" : "0");
       }
     }

@@ -102,19 +102,19 @@ class SortEventHandler
         {
           // The tag is the position sent with the follow request; it must be numeric and still
           // index the same channel.
-          ChannelVo vo = (ChannelVo)activity.channelManager.getChannels().get(Integer.parseInt(tag));
+          ChannelVo vo = activity.channelManager.getChannels().get(Integer.parseInt(tag));
           if ("0".equalsIgnoreCase(vo.getIsFollow()))
           {
             vo.setIsFollow("1");
             // Counts are kept as strings: "7" becomes "8" on follow.
-            vo.setFollowNum(new StringBuilder(String.valueOf(Integer.parseInt(vo.getFollowNum()) + 1)).toString());
+            vo.setFollowNum(String.valueOf(Integer.parseInt(vo.getFollowNum()) + 1));
           }
           else if ("1".equalsIgnoreCase(vo.getIsFollow()))
           {
             vo.setIsFollow("0");
             // Unfollowing never takes the count below zero.
             if (Integer.parseInt(vo.getFollowNum()) > 0) {
-              vo.setFollowNum(new StringBuilder(String.valueOf(Integer.parseInt(vo.getFollowNum()) - 1)).toString());
+              vo.setFollowNum(String.valueOf(Integer.parseInt(vo.getFollowNum()) - 1));
             }
           }
           activity.adapter.notifyDataSetChanged();
