@@ -298,6 +298,7 @@ public class FeedAdapter extends BaseAdapter {
                 case TYPE_AD_TEXT:
                     textAdHolder.text = (TextView) convertView.findViewById(R.id.feedlistview_item_ad_text_tv);
                     textAdHolder.container = (LinearLayout) convertView.findViewById(R.id.feedlistview_item_ad_text_bt);
+                    convertView.setTag(R.id.feedlistview_item_ad_text_bt, textAdHolder);
                     break;
             }
 
@@ -305,8 +306,9 @@ public class FeedAdapter extends BaseAdapter {
             // reused.
             convertView.setTag(holder);
         } else {
-            // On reuse, only picture, text and vote cells restore holder from the tag. The other types
-            // go on with whatever the fields held last.
+            // On reuse, picture, text and vote cells restore holder from the tag, and text ads
+            // their own holder from the keyed tag. The other types go on with whatever the fields
+            // held last.
             switch (viewType) {
                 case TYPE_PIC:
                 case TYPE_TEXT:
@@ -314,6 +316,9 @@ public class FeedAdapter extends BaseAdapter {
                     break;
                 case TYPE_VOTE:
                     holder = (TopicViewHolder) convertView.getTag();
+                    break;
+                case TYPE_AD_TEXT:
+                    textAdHolder = (TextAdViewHolder) convertView.getTag(R.id.feedlistview_item_ad_text_bt);
                     break;
                 default:
                     break;

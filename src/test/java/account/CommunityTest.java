@@ -63,8 +63,10 @@ public class CommunityTest {
         assertEquals(screen.getString(R.string.searchcommu_trip), ((TextView) screen.findViewById(R.id.nearby_tv)).getText().toString());
 
         Flow.idle(Duration.ofMillis(1300));   // typing is sent at most every 1.2 s
-        Flow.type(screen, R.id.search_et, "小区三");
-        Flow.waitFor(() -> list.getAdapter().getCount() == 1);
+        Flow.type(screen, R.id.search_et, "小区一");
+        AppTestSupport.waitAnimated(() -> list.getAdapter().getCount() == 1);
+        Flow.type(screen, R.id.search_et, "小区三");   // within the 1.2 s: sent once they are up
+        AppTestSupport.waitAnimated(() -> "测试小区三".equals(((ChannelEntry) list.getAdapter().getItem(0)).getIcon()));
         assertEquals("小区三", last(Flow.server().requests("/commu")).get("kw"));
 
         shadowOf(list).performItemClick(0);

@@ -81,7 +81,8 @@ public class FeedListTest {
         emptyCache().saveTopics(FeedManager.parseTopics(new JSONArray()
                 .put(feedRow(9000000003L, "201", "缓存的图片帖"))
                 .put(feedRow(9000000002L, "202", "缓存的文字帖"))
-                .put(feedRow(9000000001L, "205", "缓存的广告")).toString()));
+                .put(feedRow(9000000001L, "205", "缓存的广告"))
+                .put(feedRow(9000000000L, "205", "缓存的第二条广告")).toString()));
         offline();
 
         FindTabActivity feed = feedTab(mainTab());
@@ -91,6 +92,13 @@ public class FeedListTest {
         TextView ad = (TextView) list.getAdapter().getView(index(list, "缓存的广告"), null, list)
                 .findViewById(R.id.feedlistview_item_ad_text_tv);
         assertTrue(ad.getText().toString().contains("缓存的广告"));
+
+        // A scrolled-off ad cell, reused for the other ad, shows that ad.
+        int first = index(list, "缓存的广告"), second = index(list, "缓存的第二条广告");
+        View cell = list.getAdapter().getView(first, null, list);
+        list.getAdapter().getView(second, null, list);
+        View reused = list.getAdapter().getView(second, cell, list);
+        assertTrue(((TextView) reused.findViewById(R.id.feedlistview_item_ad_text_tv)).getText().toString().contains("缓存的第二条广告"));
     }
 
     /** Online: the first page replaces the cache with picture, poll and text posts, and load

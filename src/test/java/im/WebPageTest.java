@@ -1,6 +1,7 @@
 package im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,6 +127,11 @@ public class WebPageTest {
         ShadowLooper.idleMainLooper();
         recorder.unregister();
         assertTrue(recorder.names.contains("Refresh_Sale_Num"));
+
+        web.loadUrl("http://other.example/page");   // a link took the view to another host
+        command("showLogin", "other_page");
+        assertEquals("coupon_page", ZLApplication.sessionKey);
+        assertNull(nextStarted());
     }
 
     /** tel: links dial through the system. */

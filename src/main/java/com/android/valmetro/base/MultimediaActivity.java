@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import app.photo.PhotoUtils;
+import com.valmetro.util.FileUtils;
 import in.srain.cube.mints.base.TitleBaseActivity;
 
 import java.io.File;
@@ -70,7 +71,8 @@ public abstract class MultimediaActivity extends TitleBaseActivity {
 	}
 
 	protected void takePhoto() {
-		imageUri = PhotoUtils.openCamera(this, new File(""), REQUEST_TAKE_PHOTO);
+		// The camera writes the photo to a new file in the app's cache directory.
+		imageUri = PhotoUtils.openCamera(this, new File(FileUtils.getCacheDirectory(this), System.nanoTime() + ".jpg"), REQUEST_TAKE_PHOTO);
 	}
 
 	public abstract void initViews();

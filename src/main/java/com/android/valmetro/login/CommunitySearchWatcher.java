@@ -10,6 +10,14 @@ class CommunitySearchWatcher implements TextWatcher {
 	
 	final SelectCommunityActivity activity;
 	
+	/** Sends the text typed last, once the 1.2 s since the previous request are up. */
+	final Runnable sendLastText = new Runnable() {
+		@Override
+		public void run() {
+			afterTextChanged(activity.searchEditText.getText());
+		}
+	};
+
 	CommunitySearchWatcher(SelectCommunityActivity activity){
 		this.activity=activity;
 	}
@@ -28,10 +36,12 @@ class CommunitySearchWatcher implements TextWatcher {
 	@Override
 	public void afterTextChanged(Editable s) {
 		
+		activity.searchEditText.removeCallbacks(sendLastText);
 		long currentUpdateMills = System.currentTimeMillis();
 		
-		//距上次请求不足1.2秒时不再请求
+		//距上次请求不足1.2秒时，等满1.2秒再请求
 		if (currentUpdateMills - activity.lastUpdateTime < 1200) {
+			activity.searchEditText.postDelayed(sendLastText, 1200 - (currentUpdateMills - activity.lastUpdateTime));
 			return;
 		}
 		// The timestamp is set before the branch, so nearby and search requests share one 1200 ms

@@ -59,6 +59,8 @@ public class ProtocolActivity extends TitleBaseActivity {
 	private AlertDialog alertDialog;
 	static boolean showTitle = false;
 	private boolean notifyMessage;
+	/** The host of the page this screen opened; only its pages may use the zliao commands. */
+	private String pageHost;
 
 	public static void start(Context from, String url, String title) {
 		Intent intent = new Intent(from, ProtocolActivity.class);
@@ -120,6 +122,7 @@ public class ProtocolActivity extends TitleBaseActivity {
 		}
 
 		webView.loadUrl(RequestSender.target(pageUrl));
+		pageHost = Uri.parse(RequestSender.target(pageUrl)).getHost();
 
 		ProtocolWebChromeClient client = new ProtocolWebChromeClient(this);
 		webView.setWebChromeClient(client);
@@ -133,7 +136,10 @@ public class ProtocolActivity extends TitleBaseActivity {
 		public boolean shouldOverrideUrlLoading(final WebView view, String url) {
 
 			boolean r = true;
-			if (url != null && url.startsWith("zliao://")) {
+			if (url != null && url.startsWith("zliao")
+					&& !TextUtils.equals(pageHost, Uri.parse(String.valueOf(view.getUrl())).getHost())) {
+				// A page from another host may not open screens or set the session key.
+			} else if (url != null && url.startsWith("zliao://")) {
 				String params = URLDecoder.decode(url.substring(8));
 				JsonNode jsonNode = parseParams(params);
 				String jsCall = jsonNode.getString("call");

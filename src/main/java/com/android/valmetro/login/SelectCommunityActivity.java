@@ -58,7 +58,7 @@ public class SelectCommunityActivity extends TitleBaseActivity {
 	 * launch, and onCreate then overwrites it from the intent extra.
 	 */
 	static boolean fromChangeCommu;
-	private EditText searchEditText;
+	EditText searchEditText;
 	private TextView locationTitle;
 	public LayoutInflater inflater;
 	private TextView locationText;

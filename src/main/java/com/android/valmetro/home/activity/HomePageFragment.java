@@ -117,13 +117,15 @@ public class HomePageFragment extends ScrollFragment implements AbsListView.OnSc
       int totalItemCount) {
     // All rows visible and more than just the header means the list cannot scroll.
     if (visibleItemCount == totalItemCount && totalItemCount > 1) {
-      listener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
+      if (listener != null) {
+        listener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
+      }
       isFullyLoaded = true;
     } else {
       isFullyLoaded = false;
     }
     // Other callbacks are forwarded only while the user is scrolling, not during layout.
-    if (listener != null && scrollState != SCROLL_STATE_IDLE) {
+    if (listener != null && !isFullyLoaded && scrollState != SCROLL_STATE_IDLE) {
       listener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
     }
   }
